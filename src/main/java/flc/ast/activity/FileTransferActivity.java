@@ -1,0 +1,165 @@
+package flc.ast.activity;
+
+import android.graphics.Color;
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+
+import com.blankj.utilcode.util.FragmentUtils;
+import com.blankj.utilcode.util.ToastUtils;
+import com.valtaza.file.transfer.core.FileInfo;
+import com.valtaza.file.transfer.core.Transferable;
+import com.valtaza.file.transfer.core.TransferableSendManager;
+
+import flc.ast.BaseAc;
+import flc.ast.bean.SelectFileBean;
+import flc.ast.databinding.ActivityFileTransferBinding;
+import flc.ast.dialog.FileSendShowQrDialog;
+import flc.ast.fragment.TransferAudioFragment;
+import flc.ast.fragment.TransferPicFragment;
+import flc.ast.fragment.TransferVideoFragment;
+import flc.ast.utils.SelectedFileHolder;
+
+import gohe.hema.spbjq.R;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import stark.common.basic.constant.FileType;
+import stark.common.basic.event.EventStatProxy;
+
+/**
+ * Screen with three tabs (pictures, videos, audio) sharing one container, and a button that sends
+ * every selected file at once.
+ */
+public class FileTransferActivity extends BaseAc<ActivityFileTransferBinding> {
+
+    /**
+     * Order is fixed: index 0 pictures, 1 videos, 2 audio. onClickCallback picks fragments by
+     * these indexes, so the list order and the tab cases must agree.
+     */
+    private List<Fragment> mFragmentList;
+
+    @Override
+    public int onCreate() {
+        return R.layout.activity_file_transfer;
+    }
+
+    @Override
+    public void initView() {
+        EventStatProxy.getInstance().statEvent1(this, ((ActivityFileTransferBinding) mDataBinding).container);
+        ((ActivityFileTransferBinding) mDataBinding).ivBack.setOnClickListener(v -> {
+            onBackPressed();
+        });
+        mFragmentList = new ArrayList<>();
+        mFragmentList.add(new TransferPicFragment());
+        mFragmentList.add(new TransferVideoFragment());
+        mFragmentList.add(new TransferAudioFragment());
+        // All three fragments are added up front with index 0 (pictures) shown. Tab clicks then
+        // only show or hide them, so each fragment keeps its state while hidden.
+        FragmentUtils.add(getSupportFragmentManager(), mFragmentList, R.id.flContainer, 0);
+        ((ActivityFileTransferBinding) mDataBinding).tvPicture.setOnClickListener(this);
+        ((ActivityFileTransferBinding) mDataBinding).tvVideo.setOnClickListener(this);
+        ((ActivityFileTransferBinding) mDataBinding).tvAudio.setOnClickListener(this);
+        ((ActivityFileTransferBinding) mDataBinding).tvTransfer.setOnClickListener(this);
+    }
+
+    @Override
+    public void initData() {
+    }
+
+    /**
+     * Puts every tab in the unselected look: half-transparent white text at 15sp with its
+     * indicator hidden. Each tab case calls this first, then highlights only its own tab.
+     */
+    private void clearSelection() {
+        ((ActivityFileTransferBinding) mDataBinding).tvPicture.setTextColor(Color.parseColor("#80FFFFFF"));
+        ((ActivityFileTransferBinding) mDataBinding).tvPicture.setTextSize(15);
+        ((ActivityFileTransferBinding) mDataBinding).ivPicture.setVisibility(View.GONE);
+
+        ((ActivityFileTransferBinding) mDataBinding).tvVideo.setTextColor(Color.parseColor("#80FFFFFF"));
+        ((ActivityFileTransferBinding) mDataBinding).tvVideo.setTextSize(15);
+        ((ActivityFileTransferBinding) mDataBinding).ivVideo.setVisibility(View.GONE);
+
+        ((ActivityFileTransferBinding) mDataBinding).tvAudio.setTextColor(Color.parseColor("#80FFFFFF"));
+        ((ActivityFileTransferBinding) mDataBinding).tvAudio.setTextSize(15);
+        ((ActivityFileTransferBinding) mDataBinding).ivAudio.setVisibility(View.GONE);
+    }
+
+    @Override
+    public void onClickCallback(View v) {
+        // A tab click highlights that tab in full white at 24sp, shows its indicator and shows the
+        // fragment at the matching index.
+        switch (v.getId()) {
+            case R.id.tvPicture:
+                clearSelection();
+                ((ActivityFileTransferBinding) mDataBinding).tvPicture.setTextColor(Color.parseColor("#FFFFFF"));
+                ((ActivityFileTransferBinding) mDataBinding).tvPicture.setTextSize(24);
+                ((ActivityFileTransferBinding) mDataBinding).ivPicture.setVisibility(View.VISIBLE);
+                FragmentUtils.showHide(0, mFragmentList);
+                break;
+            case R.id.tvVideo:
+                clearSelection();
+                ((ActivityFileTransferBinding) mDataBinding).tvVideo.setTextColor(Color.parseColor("#FFFFFF"));
+                ((ActivityFileTransferBinding) mDataBinding).tvVideo.setTextSize(24);
+                ((ActivityFileTransferBinding) mDataBinding).ivVideo.setVisibility(View.VISIBLE);
+                FragmentUtils.showHide(1, mFragmentList);
+                break;
+            case R.id.tvAudio:
+                clearSelection();
+                ((ActivityFileTransferBinding) mDataBinding).tvAudio.setTextColor(Color.parseColor("#FFFFFF"));
+                ((ActivityFileTransferBinding) mDataBinding).tvAudio.setTextSize(24);
+                ((ActivityFileTransferBinding) mDataBinding).ivAudio.setVisibility(View.VISIBLE);
+                FragmentUtils.showHide(2, mFragmentList);
+                break;
+            case R.id.tvTransfer:
+                // The selection lives in a shared holder, so files picked in any tab are sent
+                // together.
+                List<SelectFileBean> selectFileBeanList = SelectedFileHolder.getInstance().selectFileBeanList;
+                // With an empty selection only the tip is shown and no send dialog opens.
+                if (selectFileBeanList.size() == 0) {
+                    ToastUtils.b(R.string.no_choose_file_transfer_tips);
+                } else {
+                    List<Transferable> transferables = new ArrayList<>();
+                    List<Transferable> list = new ArrayList<>();
+                    for (SelectFileBean bean :
+                            selectFileBeanList) {
+                        // Each bean becomes a FileInfo carrying its name, path, size and a file
+                        // type. Type 1 maps to image, 2 to video and 3 to audio. Beans of any
+                        // other type are not added to the send list.
+                        FileInfo fileInfo = new FileInfo();
+                        switch (bean.getType()) {
+                            case 1: // pic
+                                fileInfo.setFileName(bean.getName());
+                                fileInfo.setUriStr(bean.getPath());
+                                fileInfo.setFileType(FileType.IMAGE);
+                                fileInfo.setSize(bean.getSize());
+                                transferables.add(fileInfo);
+                                break;
+                            case 2: // video
+                                fileInfo.setFileName(bean.getName());
+                                fileInfo.setUriStr(bean.getPath());
+                                fileInfo.setFileType(FileType.VIDEO);
+                                fileInfo.setSize(bean.getSize());
+                                transferables.add(fileInfo);
+                                break;
+                            case 3: // audio
+                                fileInfo.setFileName(bean.getName());
+                                fileInfo.setUriStr(bean.getPath());
+                                fileInfo.setFileType(FileType.AUDIO);
+                                fileInfo.setSize(bean.getSize());
+                                transferables.add(fileInfo);
+                                break;
+                            default:
+                                break;
+                        }
+                    }
+                    // The send manager gets the list before the QR dialog is shown.
+                    TransferableSendManager.getInstance().setTransferables(transferables);
+                    new FileSendShowQrDialog(mContext).show();
+                }
+            default:
+                break;
+        }
+    }
+}

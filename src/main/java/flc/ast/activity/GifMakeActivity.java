@@ -1,0 +1,285 @@
+package flc.ast.activity;
+
+import android.graphics.Color;
+import android.media.MediaPlayer;
+import android.os.Handler;
+import android.text.Editable;
+import android.text.TextWatcher;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.RelativeLayout;
+
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.GridLayoutManager;
+
+import com.blankj.utilcode.util.TimeUtils;
+import com.blankj.utilcode.util.ToastUtils;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.valtaza.ve.VideoEditorHolder;
+import com.valtaza.ve.core.IVECovertOpInter;
+
+import flc.ast.BaseAc;
+import flc.ast.HomeActivity;
+import flc.ast.adapter.ColorAdapter;
+import flc.ast.bean.MyColorBean;
+import flc.ast.databinding.ActivityGifMakeBinding;
+
+import gohe.hema.spbjq.R;
+
+import io.reactivex.rxjava3.core.ObservableEmitter;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import stark.common.basic.utils.FileP2pUtil;
+import stark.common.basic.utils.MediaUtil;
+import stark.common.basic.utils.RxUtil;
+
+/**
+ * Plays the video at sVideoPath under a text sticker whose colour the user picks, and exports the
+ * video as a GIF.
+ */
+public class GifMakeActivity extends BaseAc<ActivityGifMakeBinding> {
+
+    /**
+     * Static and read at once in initView, so it must be set before this activity starts.
+     * SaveGifTask reads it too.
+     */
+    public static String sVideoPath;
+
+    private ColorAdapter colorAdapter;
+    /**
+     * Index of the selected colour. It starts at 0 to match the first entry in initData, which is
+     * created selected.
+     */
+    private int oldPosition;
+    private Handler mHandler;
+    /**
+     * Set in onPrepared. Both stay 0 until the player has prepared.
+     */
+    int videoWidth;
+    int videoHeight;
+
+    @Override
+    public int onCreate() {
+        return R.layout.activity_gif_make;
+    }
+
+    @Override
+    public void initView() {
+        ((ActivityGifMakeBinding) mDataBinding).ivBack.setOnClickListener(v -> {
+            onBackPressed();
+        });
+        ((ActivityGifMakeBinding) mDataBinding).ivPlay.setOnClickListener(this);
+        ((ActivityGifMakeBinding) mDataBinding).tvGifMakeConfirm.setOnClickListener(this);
+        ((ActivityGifMakeBinding) mDataBinding).rvColor.setLayoutManager(new GridLayoutManager(mContext, 9));
+        colorAdapter = new ColorAdapter();
+        ((ActivityGifMakeBinding) mDataBinding).rvColor.setAdapter(colorAdapter);
+        colorAdapter.setOnItemClickListener(this);
+
+        // Drives the time label refresh every 500 ms.
+        mHandler = new Handler();
+        ((ActivityGifMakeBinding) mDataBinding).sbProgress.setMax((int) MediaUtil.getDuration(sVideoPath));
+        ((ActivityGifMakeBinding) mDataBinding).tvTime.setText("00:00/" + TimeUtils.millis2String(MediaUtil.getDuration(sVideoPath), getString(R.string.duration_style)));
+
+        ((ActivityGifMakeBinding) mDataBinding).videoView.setVideoPath(sVideoPath);
+        ((ActivityGifMakeBinding) mDataBinding).videoView.seekTo(1);
+
+        ((ActivityGifMakeBinding) mDataBinding).videoView.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
+            @Override
+            public void onCompletion(MediaPlayer mp) {
+                ((ActivityGifMakeBinding) mDataBinding).tvTime.setText(TimeUtils.millis2String(MediaUtil.getDuration(sVideoPath), getString(R.string.duration_style)) + "/"
+                    + TimeUtils.millis2String(MediaUtil.getDuration(sVideoPath), getString(R.string.duration_style)));
+                ((ActivityGifMakeBinding) mDataBinding).ivPlay.setSelected(false);
+                // Returns to the first frame after playback ends and stops the periodic updates.
+                mp.seekTo(1);
+                stopTime();
+            }
+        });
+
+        ((ActivityGifMakeBinding) mDataBinding).videoView.setOnPreparedListener(new MediaPlayer.OnPreparedListener() {
+            @Override
+            public void onPrepared(MediaPlayer mp) {
+                ((ActivityGifMakeBinding) mDataBinding).sbProgress.setMax(mp.getDuration());
+                ((ActivityGifMakeBinding) mDataBinding).sbProgress.setProgress(mp.getCurrentPosition());
+
+                // Kept for the GIF size in saveGIF2 and the sticker draw size in SaveGifTask.
+                videoWidth = mp.getVideoWidth();
+                videoHeight = mp.getVideoHeight();
+            }
+        });
+
+        ((ActivityGifMakeBinding) mDataBinding).videoView.addOnLayoutChangeListener(new View.OnLayoutChangeListener() {
+            @Override
+            public void onLayoutChange(View v, int left, int top, int right, int bottom, int oldLeft, int oldTop, int oldRight, int oldBottom) {
+                // Gives the sticker view the video view's size, so the captured sticker bitmap
+                // covers the whole frame.
+                ViewGroup.LayoutParams layoutParams = ((ActivityGifMakeBinding) mDataBinding).txtStickerView.getLayoutParams();
+                RelativeLayout.LayoutParams params = (RelativeLayout.LayoutParams) layoutParams;
+                params.width = right - left;
+                params.height = bottom - top;
+                ((ActivityGifMakeBinding) mDataBinding).txtStickerView.setLayoutParams(params);
+            }
+        });
+
+        ((ActivityGifMakeBinding) mDataBinding).etText.addTextChangedListener(new TextWatcher() {
+            @Override
+            public void beforeTextChanged(CharSequence s, int start, int before, int count) {
+
+            }
+
+            @Override
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
+                String text = s.toString();
+                ((ActivityGifMakeBinding) mDataBinding).txtStickerView.setText("" + text);
+            }
+
+            @Override
+            public void afterTextChanged(Editable s) {
+
+            }
+        });
+
+    }
+
+    @Override
+    public void initData() {
+        List<MyColorBean> coverBeans = new ArrayList<>();
+        // Black starts selected, matching the sticker text colour set at the end of initData.
+        coverBeans.add(new MyColorBean("#000000", true));
+        coverBeans.add(new MyColorBean("#FFFFFF", false));
+        coverBeans.add(new MyColorBean("#E12D2D", false));
+        coverBeans.add(new MyColorBean("#FFA8A8", false));
+        coverBeans.add(new MyColorBean("#FFB652", false));
+        coverBeans.add(new MyColorBean("#FFF62C", false));
+        coverBeans.add(new MyColorBean("#79BA56", false));
+        coverBeans.add(new MyColorBean("#35B9B0", false));
+        coverBeans.add(new MyColorBean("#3F68BC", false));
+        coverBeans.add(new MyColorBean("#9F45F1", false));
+        coverBeans.add(new MyColorBean("#E85C90", false));
+        coverBeans.add(new MyColorBean("#C0C0C0", false));
+        coverBeans.add(new MyColorBean("#CA58C9", false));
+        coverBeans.add(new MyColorBean("#8A72E1", false));
+        coverBeans.add(new MyColorBean("#46D5AF", false));
+        coverBeans.add(new MyColorBean("#5E8C4F", false));
+        coverBeans.add(new MyColorBean("#BEE29E", false));
+        colorAdapter.setList(coverBeans);
+
+        ((ActivityGifMakeBinding) mDataBinding).txtStickerView.setTextColor(Color.parseColor("#000000"));
+    }
+
+    /**
+     * While the video plays, this updates the time label and seek bar. It re-posts itself every
+     * 500 ms even when paused, until stopTime removes it.
+     */
+    private final Runnable mTaskUpdateTime = new Runnable() {
+        public void run() {
+            if (((ActivityGifMakeBinding) mDataBinding).videoView.isPlaying()) {
+
+                ((ActivityGifMakeBinding) mDataBinding).tvTime.setText(TimeUtils.millis2String(((ActivityGifMakeBinding) mDataBinding).videoView.getCurrentPosition(), getString(R.string.duration_style)) + "/"
+                    + TimeUtils.millis2String(MediaUtil.getDuration(sVideoPath), getString(R.string.duration_style)));
+                ((ActivityGifMakeBinding) mDataBinding).sbProgress.setProgress(((ActivityGifMakeBinding) mDataBinding).videoView.getCurrentPosition());
+            }
+            mHandler.postDelayed(this, 500);
+        }
+    };
+
+    private void startTime() {
+        mHandler.post(mTaskUpdateTime);
+    }
+
+    private void stopTime() {
+        mHandler.removeCallbacks(mTaskUpdateTime);
+    }
+
+    @Override
+    public void onClickCallback(View v) {
+        switch (v.getId()) {
+            case R.id.ivPlay:
+                if (((ActivityGifMakeBinding) mDataBinding).videoView.isPlaying()) {
+                    ((ActivityGifMakeBinding) mDataBinding).ivPlay.setSelected(false);
+                    ((ActivityGifMakeBinding) mDataBinding).videoView.pause();
+                    stopTime();
+                } else {
+                    ((ActivityGifMakeBinding) mDataBinding).ivPlay.setSelected(true);
+                    ((ActivityGifMakeBinding) mDataBinding).videoView.start();
+                    startTime();
+                }
+                break;
+            case R.id.tvGifMakeConfirm:
+                saveGIF();
+                break;
+        }
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        // Removes the pending runnable so it no longer runs after the activity is destroyed.
+        stopTime();
+    }
+
+    @Override
+    public void onItemClickCallback(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int i) {
+        // Clears the old selection and marks the clicked one, refreshing only those two rows. The
+        // sticker text then takes the clicked colour.
+        colorAdapter.getItem(oldPosition).setSelect(false);
+        colorAdapter.notifyItemChanged(oldPosition);
+        oldPosition = i;
+        colorAdapter.getItem(oldPosition).setSelect(true);
+        colorAdapter.notifyItemChanged(oldPosition);
+        ((ActivityGifMakeBinding) mDataBinding).txtStickerView.setTextColor(Color.parseColor(colorAdapter.getItem(oldPosition).getColor()));
+    }
+
+    public void onResume() {
+        super.onResume();
+        ((ActivityGifMakeBinding) mDataBinding).videoView.seekTo(1);
+    }
+
+    public void saveGIF() {
+        // The progress dialog stays up until the GIF has been copied out in onSuccess.
+        showDialog(getString(R.string.saving));
+        RxUtil.create(new SaveGifTask(this));
+    }
+
+    final void saveGIF2() {
+        int tmpWidth = videoWidth;
+        int tmpHeight = videoHeight;
+        // Halves large sources. For example, 1280x720 is 921600 pixels, above 720*720 = 518400, so
+        // the GIF becomes 640x360. A 720x720 source is kept at full size.
+        if (tmpWidth * tmpHeight > 720 * 720) {
+            tmpWidth /= 2;
+            tmpHeight /= 2;
+        }
+        IVECovertOpInter op = new IVECovertOpInter() {
+            @Override
+            public void onFailure(String msg) {
+                ToastUtils.b(R.string.ve_covert_gif_fail_tip);
+            }
+
+            @Override
+            public void onSuccess(String path) {
+                // The file copy runs in the background, and the toast and navigation run after it.
+                RxUtil.create(new RxUtil.Callback() {
+                    @Override
+                    public void doBackground(ObservableEmitter emitter) {
+                        FileP2pUtil.copyPrivateImgToPublic(mContext, path);
+                        emitter.onNext("");
+                    }
+
+                    @Override
+                    public void accept(Object o) {
+                        ToastUtils.b(R.string.save_success);
+                        startActivity(HomeActivity.class);
+                        dismissDialog();
+                    }
+                });
+            }
+
+            @Override
+            public void onProgress(int progress) {
+            }
+        };
+        VideoEditorHolder.editor.covertVideo2Gif(GifMakeActivity.sVideoPath, tmpWidth, tmpHeight, 10, 1.0f, op);
+    }
+}

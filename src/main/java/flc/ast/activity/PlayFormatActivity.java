@@ -1,0 +1,615 @@
+package flc.ast.activity;
+
+import VideoHandle.EpEditor;
+
+import android.app.Dialog;
+import android.os.Handler;
+import android.text.TextUtils;
+import android.util.DisplayMetrics;
+import android.view.Gravity;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.Window;
+import android.view.WindowManager;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+
+import callback.ResultCallback;
+import editor.ExecResultListener;
+import flc.ast.BaseAc;
+import flc.ast.HomeActivity;
+import flc.ast.R;
+import flc.ast.adapter.FormatAdapter;
+import flc.ast.databinding.ActivityPlayFormatBinding;
+import helper.EditorHelper;
+import holder.EditorSingleton;
+import model.FormatItem;
+import player.CompletionListener;
+import task.ActionRunnable;
+import widget.ClickListener;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import stark.common.basic.media.video.VideoFormat;
+import stark.common.basic.utils.MediaUtil;
+import stark.common.basic.utils.RxUtil;
+import stark.common.basic.utils.TimeUtil;
+import stark.common.basic.utils.WorkPathUtil;
+import stark.common.basic.view.container.StkRecycleView;
+
+public class PlayFormatActivity extends BaseAc<ActivityPlayFormatBinding> {
+    public static String videoPath;
+
+    private Dialog myFormatTurnDialog;
+    private Dialog myRenameDialog;
+    private Dialog myFblDialog;
+    private Dialog myMlDialog;
+    private Dialog myZlDialog;
+    private Handler mHandler;
+    private long videoLength;
+    private TextView dialogFormatTurnComp, dialogFormatTurnText, dialogFormatTurnTitle, dialogFormatPro;
+    private ProgressBar pbFormat;
+    private EditText dialogRename;
+
+    private String selFormat = "";
+    private String selFbl = "";
+    private String selMl = "";
+    private String selZl = "";
+    private String newName = "";
+    private FormatAdapter fblAdapter, mlAdapter, zlAdapter;
+    private List<FormatItem> fblList = new ArrayList<>();
+    private List<FormatItem> mlList = new ArrayList<>();
+    private List<FormatItem> zlList = new ArrayList<>();
+    /**
+     * Index of the selected row in each list; each starts at 0 to match the first entry, which is
+     * added already selected.
+     */
+    private int oldPosition1 = 0;//分辨率选择
+    private int oldPosition2 = 0;//码率选择
+    private int oldPosition3 = 0;//帧率选择
+
+    @Override
+    public int onCreate() {
+        return R.layout.activity_play_format;
+    }
+
+    @Override
+    public void initView() {
+        ((ActivityPlayFormatBinding) mDataBinding).a.setOnClickListener(new ClickListener(this, 8));
+        ((ActivityPlayFormatBinding) mDataBinding).b.setOnClickListener(this);
+        ((ActivityPlayFormatBinding) mDataBinding).f.setOnClickListener(null);
+        ((ActivityPlayFormatBinding) mDataBinding).o.setOnClickListener(this);
+        ((ActivityPlayFormatBinding) mDataBinding).k.setOnClickListener(this);
+        ((ActivityPlayFormatBinding) mDataBinding).l.setOnClickListener(this);
+        ((ActivityPlayFormatBinding) mDataBinding).m.setOnClickListener(this);
+        ((ActivityPlayFormatBinding) mDataBinding).n.setOnClickListener(this);
+        ((ActivityPlayFormatBinding) mDataBinding).d.setOnClickListener(this);
+        ((ActivityPlayFormatBinding) mDataBinding).c.setOnClickListener(this);
+        ((ActivityPlayFormatBinding) mDataBinding).e.setOnClickListener(this);
+        ((ActivityPlayFormatBinding) mDataBinding).g.setOnClickListener(this);
+        ((ActivityPlayFormatBinding) mDataBinding).q.setOnClickListener(this);
+
+        // The three choice dialogs are built once here, each with its own adapter and list; the
+        // rename dialog is instead rebuilt on every open so its suffix reflects the current
+        // format.
+        fblDialog();
+        mlDialog();
+        zlDialog();
+    }
+
+    @Override
+    public void initData() {
+        // With no path set the screen keeps its layout defaults, and videoLength stays 0.
+        if (TextUtils.isEmpty(videoPath)) return;
+        videoLength = MediaUtil.getDuration(videoPath);
+        String s = com.blankj.utilcode.util.h_2.k(videoPath);
+        // Everything after the first dot is taken as the extension, so a name such as "a.b.mp4"
+        // gives "b.mp4"; with no dot, indexOf returns -1 and the whole name is used.
+        String s1 = s.substring(s.indexOf(".") + 1, s.length());
+        ((ActivityPlayFormatBinding) mDataBinding).j.setText(getString(R.string.enter_name));
+        ((ActivityPlayFormatBinding) mDataBinding).u.setText(getString(R.string.choose_zl));
+        ((ActivityPlayFormatBinding) mDataBinding).i.setText(getString(R.string.choose_fbl));
+        ((ActivityPlayFormatBinding) mDataBinding).p.setText(getString(R.string.choose_ml));
+        ((ActivityPlayFormatBinding) mDataBinding).r.setText(getString(R.string.old_format) + s1);
+    }
+
+    @Override
+    public void onClickCallback(View v) {
+        switch (v.getId()) {
+            // The icon is set to match the new state before playback changes, and the time updates
+            // follow playback.
+            case R.id.ivPause:
+                if (((ActivityPlayFormatBinding) mDataBinding).v.isPlaying()) {
+                    ((ActivityPlayFormatBinding) mDataBinding).b.setImageResource(R.drawable.iv_boke2);
+                    ((ActivityPlayFormatBinding) mDataBinding).v.pause();
+                    stopTime();
+                } else {
+                    ((ActivityPlayFormatBinding) mDataBinding).b.setImageResource(R.drawable.iv_stop);
+                    ((ActivityPlayFormatBinding) mDataBinding).v.start();
+                    startTime();
+                }
+                break;
+            case R.id.llFormatRenameChange:
+                renameDialog();
+                myRenameDialog.show();
+                break;
+            case R.id.llFormatFbl:
+                myFblDialog.show();
+                break;
+            case R.id.llFormatMl:
+                myMlDialog.show();
+                break;
+            case R.id.llFormatZl:
+                myZlDialog.show();
+                break;
+            case R.id.ivFormatSetMp4:
+                clearFormat();
+                ((ActivityPlayFormatBinding) mDataBinding).o.setBackgroundResource(R.drawable.sel_bg_format_next);
+                selFormat = "mp4";
+                break;
+            case R.id.ivFormatSetAvi:
+                clearFormat();
+                ((ActivityPlayFormatBinding) mDataBinding).l.setBackgroundResource(R.drawable.sel_bg_format_next);
+                selFormat = "avi";
+                break;
+            case R.id.ivFormatSetMkv:
+                clearFormat();
+                ((ActivityPlayFormatBinding) mDataBinding).m.setBackgroundResource(R.drawable.sel_bg_format_next);
+                selFormat = "mkv";
+                break;
+            case R.id.ivFormatSetThreeGp:
+                clearFormat();
+                ((ActivityPlayFormatBinding) mDataBinding).k.setBackgroundResource(R.drawable.sel_bg_format_next);
+                selFormat = "3gp";
+                break;
+            case R.id.ivFormatSetMov:
+                clearFormat();
+                ((ActivityPlayFormatBinding) mDataBinding).n.setBackgroundResource(R.drawable.sel_bg_format_next);
+                selFormat = "mov";
+                break;
+            case R.id.tvFormatConfirm:
+                // The progress dialog is built before startConv, which may return early, so it
+                // exists whenever comVideo calls show on it.
+                formatTurnDialog();
+                startConv();
+                break;
+            // Leaving after the conversion goes to the home screen and closes this one, so back
+            // does not return here.
+            case R.id.tvFormatTurnComp:
+                myFormatTurnDialog.dismiss();
+                startActivity(HomeActivity.class);
+                finish();
+                break;
+            //重命名弹窗取消
+            case R.id.tv_canel:
+                myRenameDialog.dismiss();
+                break;
+            //重命名弹窗确定
+            case R.id.tv_sure:
+                newName = dialogRename.getText().toString();
+                ((ActivityPlayFormatBinding) mDataBinding).j.setText(newName);
+                myRenameDialog.dismiss();
+                break;
+            //分辨率弹窗取消
+            case R.id.tv_canel_fbl:
+                myFblDialog.dismiss();
+                break;
+            //分辨率弹窗确定
+            case R.id.tv_sure_fbl:
+                // Confirm reads the item at the last tapped position, so with no tap it takes
+                // position 0, the entry added first with selected set to true.
+                selFbl = ((FormatItem) fblAdapter.getItem(oldPosition1)).name;
+                ((ActivityPlayFormatBinding) mDataBinding).i.setText(selFbl);
+                myFblDialog.dismiss();
+                break;
+            //码率弹窗取消
+            case R.id.tv_canel_ml:
+                myMlDialog.dismiss();
+                break;
+            //码率弹窗确定
+            case R.id.tv_sure_ml:
+                selMl = ((FormatItem) mlAdapter.getItem(oldPosition2)).name;
+                ((ActivityPlayFormatBinding) mDataBinding).p.setText(selMl);
+                myMlDialog.dismiss();
+                break;
+            //帧率弹窗取消
+            case R.id.tv_canel_zl:
+                myZlDialog.dismiss();
+                break;
+            //帧率弹窗确定
+            case R.id.tv_sure_zl:
+                selZl = ((FormatItem) zlAdapter.getItem(oldPosition3)).name;
+                ((ActivityPlayFormatBinding) mDataBinding).u.setText(selZl);
+                myZlDialog.dismiss();
+                break;
+            default:
+                break;
+        }
+    }
+
+    //清空格式选中状态
+    private void clearFormat() {
+        ((ActivityPlayFormatBinding) mDataBinding).n.setBackgroundResource(R.drawable.sel_bg_format_none);
+        ((ActivityPlayFormatBinding) mDataBinding).o.setBackgroundResource(R.drawable.sel_bg_format_none);
+        ((ActivityPlayFormatBinding) mDataBinding).m.setBackgroundResource(R.drawable.sel_bg_format_none);
+        ((ActivityPlayFormatBinding) mDataBinding).l.setBackgroundResource(R.drawable.sel_bg_format_none);
+        ((ActivityPlayFormatBinding) mDataBinding).k.setBackgroundResource(R.drawable.sel_bg_format_none);
+    }
+
+    //格式转换进度弹窗
+    private void formatTurnDialog() {
+        // The progress dialog cannot be dismissed by the user; the completion button is the only
+        // way out.
+        myFormatTurnDialog = new Dialog(mContext, R.style.DialogStyle);
+        View view1 = LayoutInflater.from(mContext).inflate(R.layout.dialog_format_turn, null);
+        //将自定义的布局文件设置给dialog
+        myFormatTurnDialog.setContentView(view1);
+        //设置弹窗不可取消
+        myFormatTurnDialog.setCancelable(false);
+        //对dialog位置及大小的调整
+        Window window1 = myFormatTurnDialog.getWindow();
+        //设置dialog从底部弹出
+        window1.setGravity(Gravity.BOTTOM);
+        DisplayMetrics d = getResources().getDisplayMetrics();
+        WindowManager.LayoutParams p = window1.getAttributes();
+        //将dialog的宽设置为屏幕宽度的90%
+        p.width = (int) (d.widthPixels * 0.9);
+        window1.setAttributes(p);
+        dialogFormatTurnTitle = view1.findViewById(R.id.tvPushMustTitle);
+        dialogFormatTurnText = view1.findViewById(R.id.tvPushMustText);
+        dialogFormatPro = view1.findViewById(R.id.tvFormatPro);
+        dialogFormatTurnComp = view1.findViewById(R.id.tvFormatTurnComp);
+        pbFormat = view1.findViewById(R.id.progress);
+        dialogFormatTurnComp.setOnClickListener(this);
+    }
+
+    //重命名弹窗
+    private void renameDialog() {
+        myRenameDialog = new Dialog(mContext, R.style.DialogStyle);
+        View view1 = LayoutInflater.from(mContext).inflate(R.layout.dialog_rename, null);
+        //将自定义的布局文件设置给dialog
+        myRenameDialog.setContentView(view1);
+        //设置点击外部区域布局消失
+        myRenameDialog.setCancelable(true);
+        //对dialog位置及大小的调整
+        Window window1 = myRenameDialog.getWindow();
+        //设置dialog从底部弹出
+        window1.setGravity(Gravity.BOTTOM);
+        DisplayMetrics d = getResources().getDisplayMetrics();
+        WindowManager.LayoutParams p = window1.getAttributes();
+        //将dialog的宽设置为屏幕宽度的90%
+        p.width = (int) (d.widthPixels * 0.9);
+        // Raises the rename dialog 50 px above the bottom edge, the only one of these dialogs with
+        // an offset.
+        p.y = 50;
+        window1.setAttributes(p);
+        ImageView canel = view1.findViewById(R.id.tv_canel);
+        ImageView sure = view1.findViewById(R.id.tv_sure);
+        TextView tvRenameFormat = view1.findViewById(R.id.tvRenameSuffix);
+        dialogRename = view1.findViewById(R.id.etRename);
+
+        String s = com.blankj.utilcode.util.h_2.k(videoPath);
+        String s1 = s.substring(s.indexOf(".") + 1, s.length());
+        tvRenameFormat.setText("." + s1);
+
+        // The suffix shows the chosen target format once one is picked, and the source file's
+        // extension until then.
+        if (selFormat.isEmpty()) {
+            tvRenameFormat.setText("." + s1);
+        } else {
+            tvRenameFormat.setText("." + selFormat);
+        }
+        canel.setOnClickListener(this);
+        sure.setOnClickListener(this);
+
+    }
+
+    //分辨率弹窗
+    private void fblDialog() {
+        myFblDialog = new Dialog(mContext, R.style.DialogStyle);
+        View view1 = LayoutInflater.from(mContext).inflate(R.layout.dialog_fbl, null);
+        //将自定义的布局文件设置给dialog
+        myFblDialog.setContentView(view1);
+        //设置点击外部区域布局消失
+        myFblDialog.setCancelable(true);
+        //对dialog位置及大小的调整
+        Window window1 = myFblDialog.getWindow();
+        //设置dialog从底部弹出
+        window1.setGravity(Gravity.BOTTOM);
+        DisplayMetrics d = getResources().getDisplayMetrics();
+        WindowManager.LayoutParams p = window1.getAttributes();
+        //将dialog的宽设置为屏幕宽度的90%
+        p.width = (int) (d.widthPixels * 0.9);
+        window1.setAttributes(p);
+        ImageView canel = view1.findViewById(R.id.tv_canel_fbl);
+        ImageView sure = view1.findViewById(R.id.tv_sure_fbl);
+        canel.setOnClickListener(this);
+        sure.setOnClickListener(this);
+        StkRecycleView fblRecy = view1.findViewById(R.id.rv_format_list);
+        fblRecy.setLayoutManager(new LinearLayoutManager(mContext, LinearLayoutManager.VERTICAL, false));
+        fblRecy.setAdapter(fblAdapter = new FormatAdapter());
+        // The first entry is added with selected set to true to match the initial index 0.
+        com.bytedance.sdk.component.adexpress.dynamic.dynamicview.a_2.v("2k", fblList, true);
+        com.bytedance.sdk.component.adexpress.dynamic.dynamicview.a_2.v("1080P", fblList, false);
+        com.bytedance.sdk.component.adexpress.dynamic.dynamicview.a_2.v("720P", fblList, false);
+        com.bytedance.sdk.component.adexpress.dynamic.dynamicview.a_2.v("540P", fblList, false);
+        com.bytedance.sdk.component.adexpress.dynamic.dynamicview.a_2.v("480P", fblList, false);
+        fblAdapter.setList(fblList);
+        fblAdapter.setOnItemClickListener(this);
+    }
+
+    //码率弹窗
+    private void mlDialog() {
+        myMlDialog = new Dialog(mContext, R.style.DialogStyle);
+        View view1 = LayoutInflater.from(mContext).inflate(R.layout.dialog_ml, null);
+        //将自定义的布局文件设置给dialog
+        myMlDialog.setContentView(view1);
+        //设置点击外部区域布局消失
+        myMlDialog.setCancelable(true);
+        //对dialog位置及大小的调整
+        Window window1 = myMlDialog.getWindow();
+        //设置dialog从底部弹出
+        window1.setGravity(Gravity.BOTTOM);
+        DisplayMetrics d = getResources().getDisplayMetrics();
+        WindowManager.LayoutParams p = window1.getAttributes();
+        //将dialog的宽设置为屏幕宽度的90%
+        p.width = (int) (d.widthPixels * 0.9);
+        window1.setAttributes(p);
+        ImageView canel = view1.findViewById(R.id.tv_canel_ml);
+        ImageView sure = view1.findViewById(R.id.tv_sure_ml);
+        canel.setOnClickListener(this);
+        sure.setOnClickListener(this);
+        StkRecycleView mlRecy = view1.findViewById(R.id.rv_format_list);
+        mlRecy.setLayoutManager(new LinearLayoutManager(mContext, LinearLayoutManager.VERTICAL, false));
+        mlRecy.setAdapter(mlAdapter = new FormatAdapter());
+        com.bytedance.sdk.component.adexpress.dynamic.dynamicview.a_2.v("250kbps", mlList, true);
+        com.bytedance.sdk.component.adexpress.dynamic.dynamicview.a_2.v("2000kbps", mlList, false);
+        com.bytedance.sdk.component.adexpress.dynamic.dynamicview.a_2.v("5000kbps", mlList, false);
+        com.bytedance.sdk.component.adexpress.dynamic.dynamicview.a_2.v("8000kbps", mlList, false);
+        mlAdapter.setList(mlList);
+        mlAdapter.setOnItemClickListener(this);
+    }
+
+    //帧率弹窗
+    private void zlDialog() {
+        myZlDialog = new Dialog(mContext, R.style.DialogStyle);
+        View view1 = LayoutInflater.from(mContext).inflate(R.layout.dialog_zl, null);
+        //将自定义的布局文件设置给dialog
+        myZlDialog.setContentView(view1);
+        //设置点击外部区域布局消失
+        myZlDialog.setCancelable(true);
+        //对dialog位置及大小的调整
+        Window window1 = myZlDialog.getWindow();
+        //设置dialog从底部弹出
+        window1.setGravity(Gravity.BOTTOM);
+        DisplayMetrics d = getResources().getDisplayMetrics();
+        WindowManager.LayoutParams p = window1.getAttributes();
+        //将dialog的宽设置为屏幕宽度的90%
+        p.width = (int) (d.widthPixels * 0.9);
+        window1.setAttributes(p);
+        ImageView canel = view1.findViewById(R.id.tv_canel_zl);
+        ImageView sure = view1.findViewById(R.id.tv_sure_zl);
+        canel.setOnClickListener(this);
+        sure.setOnClickListener(this);
+        StkRecycleView zlRecy = view1.findViewById(R.id.rv_format_list);
+        zlRecy.setLayoutManager(new LinearLayoutManager(mContext, LinearLayoutManager.VERTICAL, false));
+        zlRecy.setAdapter(zlAdapter = new FormatAdapter());
+        com.bytedance.sdk.component.adexpress.dynamic.dynamicview.a_2.v("80fps", zlList, true);
+        com.bytedance.sdk.component.adexpress.dynamic.dynamicview.a_2.v("50fps", zlList, false);
+        com.bytedance.sdk.component.adexpress.dynamic.dynamicview.a_2.v("40fps", zlList, false);
+        com.bytedance.sdk.component.adexpress.dynamic.dynamicview.a_2.v("30fps", zlList, false);
+        com.bytedance.sdk.component.adexpress.dynamic.dynamicview.a_2.v("20fps", zlList, false);
+        zlAdapter.setList(zlList);
+        zlAdapter.setOnItemClickListener(this);
+
+    }
+
+    /**
+     * A new Handler is created on every call, which runs from onResume, so callbacks posted to an
+     * earlier Handler are not removed by stopTime.
+     */
+    private void setPlayer() {
+        mHandler = new Handler();
+        ((ActivityPlayFormatBinding) mDataBinding).h.setMax(Integer.parseInt(com.blankj.utilcode.util.M_2.a(videoLength, "ss")));
+        ((ActivityPlayFormatBinding) mDataBinding).s.setText("00:00");
+        ((ActivityPlayFormatBinding) mDataBinding).t.setText(TimeUtil.getMmss(videoLength));
+        ((ActivityPlayFormatBinding) mDataBinding).h.setOnSeekBarChangeListener(new SeekBarListener(this, 1));
+        ((ActivityPlayFormatBinding) mDataBinding).v.setVideoPath(videoPath);
+        ((ActivityPlayFormatBinding) mDataBinding).v.seekTo(1);
+        ((ActivityPlayFormatBinding) mDataBinding).v.setOnCompletionListener(new CompletionListener(this, 2));
+    }
+
+    /**
+     * One shared Runnable instance, so removeCallbacks in stopTime cancels exactly what startTime
+     * posted.
+     */
+    private final Runnable mTaskUpdateTime = new ActionRunnable(this, 13);
+
+    private void startTime() {
+        mHandler.post(mTaskUpdateTime);
+    }
+
+    private void stopTime() {
+        mHandler.removeCallbacks(mTaskUpdateTime);
+    }
+
+    /**
+     * The checks run in a fixed order and stop at the first empty choice, so only one prompt shows
+     * per tap; the frame rate in selZl is required here but is not passed to comVideo.
+     */
+    private void startConv() {
+        if (TextUtils.isEmpty(selFormat)) {
+            com.blankj.utilcode.util.S_2.a(R.string.choose_format);
+            return;
+        }
+        if (TextUtils.isEmpty(newName)) {
+            com.blankj.utilcode.util.S_2.a(R.string.enter_name);
+            return;
+        }
+        if (TextUtils.isEmpty(selFbl)) {
+            com.blankj.utilcode.util.S_2.a(R.string.choose_fbl);
+            return;
+        }
+        if (TextUtils.isEmpty(selMl)) {
+            com.blankj.utilcode.util.S_2.a(R.string.choose_ml);
+            return;
+        }
+        if (TextUtils.isEmpty(selZl)) {
+            com.blankj.utilcode.util.S_2.a(R.string.choose_zl);
+            return;
+        }
+
+        ((ActivityPlayFormatBinding) mDataBinding).q.setEnabled(false);
+        // Width, height and bitrate come from lookup tables keyed on the dialog labels; a label
+        // with no table entry yields 0, so any label added to a dialog list must also be added to
+        // getWidth, getHeight and getMl.
+        comVideo(getWidth(), getHeight(), getMl(), getFormat());
+
+    }
+
+    //合成格式转换视频
+    private void comVideo(int width, int height, int bitrate, String format) {
+        // The output path is generated from the input path, and the chosen format and new name go
+        // only to the result callback, which receives the finished file.
+        myFormatTurnDialog.show();
+        EditorHelper helper = EditorSingleton.instance;
+        String outPath = videoPath;
+        ResultCallback listener = new ResultCallback(PlayFormatActivity.this, format, 19, false);
+        String inPath = outPath;
+        String outputPath = WorkPathUtil.generateVideoFilePath(inPath);
+        EpEditor.videoCompress(inPath, outputPath, width, height, bitrate, new ExecResultListener(12, outputPath, helper, listener));
+    }
+
+
+    /**
+     * Width paired with getHeight for the same label, for example "720P" gives 1280 x 720 and "2k"
+     * gives 2560 x 1440; both return 0 for an unknown label.
+     */
+    private int getWidth() {
+        if (selFbl.equals("2k")) {
+            return 2560;
+        } else if (selFbl.equals("1080P")) {
+            return 1920;
+        } else if (selFbl.equals("720P")) {
+            return 1280;
+        } else if (selFbl.equals("540P")) {
+            return 960;
+        } else if (selFbl.equals("480P")) {
+            return 640;
+        } else {
+            return 0;
+        }
+    }
+
+    private int getHeight() {
+        if (selFbl.equals("2k")) {
+            return 1440;
+        } else if (selFbl.equals("1080P")) {
+            return 1080;
+        } else if (selFbl.equals("720P")) {
+            return 720;
+        } else if (selFbl.equals("540P")) {
+            return 540;
+        } else if (selFbl.equals("480P")) {
+            return 480;
+        } else {
+            return 0;
+        }
+    }
+
+    /**
+     * Each bitrate label is scaled by 1024, not 1000, so "2000kbps" becomes 2000 * 1024 = 2048000
+     * bits per second and "250kbps" becomes 256000.
+     */
+    private int getMl() {
+        if (selMl.equals("250kbps")) {
+            return 256000;
+        } else if (selMl.equals("2000kbps")) {
+            return 2048000;
+        } else if (selMl.equals("5000kbps")) {
+            return 5120000;
+        } else if (selMl.equals("8000kbps")) {
+            return 8192000;
+        } else {
+            return 0;
+        }
+    }
+
+    /**
+     * Any unknown format string falls back to the MP4 suffix.
+     */
+    private String getFormat() {
+        String str = VideoFormat.MP4.getSuffix();
+        if (selFormat.equals("mp4")) {
+            str = VideoFormat.MP4.getSuffix();
+        } else if (selFormat.equals("avi")) {
+            str = VideoFormat.AVI.getSuffix();
+        } else if (selFormat.equals("mkv")) {
+            str = VideoFormat.MKV.getSuffix();
+        } else if (selFormat.equals("3gp")) {
+            str = VideoFormat.THREE_GP.getSuffix();
+        } else if (selFormat.equals("mov")) {
+            str = VideoFormat.MOV.getSuffix();
+        }
+        return str;
+    }
+
+    /**
+     * Playback restarts from the beginning on every resume, and the player is set up again each
+     * time.
+     */
+    @Override
+    public void onResume() {
+        super.onResume();
+        setPlayer();
+        ((ActivityPlayFormatBinding) mDataBinding).v.seekTo(1);
+        ((ActivityPlayFormatBinding) mDataBinding).b.setImageResource(R.drawable.iv_stop);
+        ((ActivityPlayFormatBinding) mDataBinding).v.start();
+        startTime();
+    }
+
+    @Override
+    public void onStop() {
+        super.onStop();
+        // The time updates stop when the screen is no longer visible; onResume starts them again.
+        stopTime();
+    }
+
+    @Override
+    public void onItemClickCallback(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
+        // The old item is cleared before oldPosition moves so that exactly one item per list keeps
+        // selected set; both rows are refreshed so the change is redrawn.
+        if (adapter == fblAdapter) {
+            ((FormatItem) fblAdapter.getItem(oldPosition1)).selected = (false);
+            fblAdapter.notifyItemChanged(oldPosition1);
+            oldPosition1 = position;
+            ((FormatItem) fblAdapter.getItem(position)).selected = (true);
+            fblAdapter.notifyItemChanged(position);
+        } else if (adapter == mlAdapter) {
+            ((FormatItem) mlAdapter.getItem(oldPosition2)).selected = (false);
+            mlAdapter.notifyItemChanged(oldPosition2);
+            oldPosition2 = position;
+            ((FormatItem) mlAdapter.getItem(position)).selected = (true);
+            mlAdapter.notifyItemChanged(position);
+        } else if (adapter == zlAdapter) {
+            ((FormatItem) zlAdapter.getItem(oldPosition3)).selected = (false);
+            zlAdapter.notifyItemChanged(oldPosition3);
+            oldPosition3 = position;
+            ((FormatItem) zlAdapter.getItem(position)).selected = (true);
+            zlAdapter.notifyItemChanged(position);
+        }
+
+    }
+
+    private void saveVideo(String outPath, String fileName) {
+        RxUtil.create(new SaveVideoCallback(this, fileName, outPath));
+    }
+}

@@ -1,0 +1,466 @@
+package flc.ast.activity;
+
+import Jni.FileNameBuilder;
+import Jni.PathBuilder;
+
+import android.media.MediaPlayer;
+import android.media.PlaybackParams;
+import android.net.Uri;
+import android.os.Handler;
+import android.view.View;
+import android.widget.SeekBar;
+
+import androidx.annotation.RequiresApi;
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import com.blankj.utilcode.util.ToastUtils;
+import com.blankj.utilcode.util.j0;
+import com.blankj.utilcode.util.m;
+import com.valtaza.picselect.entity.SelectMediaEntity;
+
+import flc.ast.BaseAc;
+import flc.ast.adapter.PlayListAdapter;
+import flc.ast.bean.MyAlbumBean;
+import flc.ast.databinding.ActivityPlayLandscapeBinding;
+import flc.ast.dialog.RenameDialog;
+import flc.ast.utils.CollectStore;
+
+import gohe.hema.spbjq.R;
+
+import io.reactivex.rxjava3.core.ObservableEmitter;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import stark.common.basic.utils.FileUtil;
+import stark.common.basic.utils.IntentUtil;
+import stark.common.basic.utils.MediaUtil;
+import stark.common.basic.utils.RxUtil;
+import stark.common.basic.utils.StkPermissionHelper;
+import stark.common.basic.utils.TimeUtil;
+
+public class PlayLandscapeActivity extends BaseAc<ActivityPlayLandscapeBinding> {
+
+    /**
+     * Shared by every instance and filled in before this screen opens; selPlayPos indexes into
+     * listPlay, and type picks the delete path (0 media store, 1 album, 2 collection).
+     */
+    public static List<SelectMediaEntity> listPlay = new ArrayList<>();
+    public static int type = 0, selPlayPos = 0;
+    private String videoPath = "";
+    private Handler mHandler;
+    private long videoLength;
+
+    public PlayListAdapter listAdapter;
+
+    /**
+     * Reposts itself every 500 ms, so the time label and seek bar keep updating until stopTime()
+     * removes it.
+     */
+    private final Runnable mTaskUpdateTime = new Runnable() {
+        @Override
+        public void run() {
+            mDataBinding.w.setText(TimeUtil.getMmss(mDataBinding.C.getCurrentPosition()));
+            mDataBinding.p.setProgress(Integer.parseInt(j0.b(mDataBinding.C.getCurrentPosition(), "ss")));
+            mHandler.postDelayed(this, 500);
+        }
+    };
+
+    private boolean isShow = true;
+    private boolean isLock = false;
+    private float selSpeed = 1f;
+    private int speedKind = 0;
+
+    @Override
+    public int onCreate() {
+        return R.layout.activity_play_landscape;
+    }
+
+    @Override
+    public void initData() {
+        // With nothing queued there is nothing to show or play, so the title and player setup are
+        // skipped.
+        if (listPlay == null || listPlay.size() == 0) return;
+        mDataBinding.x.setText(listPlay.get(selPlayPos).getMediaName());
+        setPlayer();
+    }
+
+    @Override
+    public void initView() {
+        mDataBinding.a.setOnClickListener(view -> {
+            onBackPressed();
+        });
+        mDataBinding.C.setOnClickListener(this);
+        mDataBinding.m.setOnClickListener(this);
+        mDataBinding.l.setOnClickListener(this);
+        mDataBinding.v.setOnClickListener(this);
+        mDataBinding.k.setOnClickListener(this);
+        mDataBinding.b.setOnClickListener(this);
+        mDataBinding.d.setOnClickListener(this);
+        mDataBinding.f.setOnClickListener(this);
+        mDataBinding.h.setOnClickListener(this);
+        mDataBinding.i.setOnClickListener(this);
+        mDataBinding.e.setOnClickListener(this);
+        mDataBinding.z.setOnClickListener(this);
+        mDataBinding.c.setOnClickListener(this);
+        mDataBinding.g.setOnClickListener(this);
+        mDataBinding.o.setLayoutManager(new LinearLayoutManager(mContext));
+        listAdapter = new PlayListAdapter(mContext);
+        // Empty listener; taps on list items take no action here.
+        listAdapter.listener = new PlayListAdapter.OnItemActionListener() {
+        };
+        // Marks the starting item so the list shows which entry is playing. The next/previous
+        // handlers keep exactly one item checked.
+        listPlay.get(selPlayPos).setChecked(true);
+        listAdapter.list = listPlay;
+        mDataBinding.o.setAdapter(listAdapter);
+    }
+
+    @Override
+    public void onClickCallback(View v) {
+        switch (v.getId()) {
+            case R.id.tvRename:
+                showRenameDialog(selPlayPos);
+                mDataBinding.m.setVisibility(View.GONE);
+                break;
+            case R.id.tvFolder:
+                // Builds the target under "/myPrivacyVideo" with a "." separator before the value
+                // derived from the current path.
+                String path = FileUtil.generateFilePath("/myPrivacyVideo", PathBuilder.create(".").append(m.m(listPlay.get(selPlayPos).getPath())).toString());
+                m.a(listPlay.get(selPlayPos).getPath(), path);
+                mDataBinding.m.setVisibility(View.GONE);
+                break;
+            case R.id.tvDelete:
+                // type 0 items live in the media store and need the storage permission first.
+                // Album and collection items only change stored lists.
+                if (type == 0) {
+                    getDeletePermission();
+                } else if (type == 1) {
+                    deleteAlbum();
+                } else if (type == 2) {
+                    deleteCollect();
+                }
+                mDataBinding.m.setVisibility(View.GONE);
+                break;
+            case R.id.rlPlayList:
+                mDataBinding.l.setVisibility(View.GONE);
+                break;
+            case R.id.rlPlayInfo:
+                mDataBinding.k.setVisibility(View.GONE);
+                break;
+            case R.id.rlPlayMore:
+                mDataBinding.m.setVisibility(View.GONE);
+                break;
+            case R.id.tvPlayClear:
+                // Clears the shared list itself, so any other holder of listPlay also sees it
+                // empty. Playback is not stopped here.
+                listPlay.clear();
+                listAdapter.list = listPlay;
+                listAdapter.notifyDataSetChanged();
+                selPlayPos = 0;
+                break;
+            case R.id.ivPlayList:
+                mDataBinding.l.setVisibility(View.VISIBLE);
+                break;
+            case R.id.videoView:
+                // While locked, taps on the video neither show nor hide the controls.
+                if (isLock) return;
+                isShow = !isShow;
+                // The lock button (e) toggles with the other controls here, but locking itself
+                // keeps it visible so the screen can be unlocked.
+                mDataBinding.e.setVisibility(isShow ? View.VISIBLE : View.GONE);
+                mDataBinding.n.setVisibility(isShow ? View.VISIBLE : View.GONE);
+                mDataBinding.j.setVisibility(isShow ? View.VISIBLE : View.GONE);
+                break;
+            case R.id.ivPlayNext:
+                // At the last index there is no next item, so a hint is shown and the index stays
+                // the same.
+                if (selPlayPos >= listPlay.size() - 1) {
+                    ToastUtils.c(getString(R.string.next_tip));
+                } else {
+                    // Unchecks and refreshes the old row before moving, so only the new row shows
+                    // as checked.
+                    listPlay.get(selPlayPos).setChecked(false);
+                    listAdapter.notifyItemChanged(selPlayPos);
+                    selPlayPos++;
+                    listPlay.get(selPlayPos).setChecked(true);
+                    listAdapter.notifyItemChanged(selPlayPos);
+                    mDataBinding.x.setText(listPlay.get(selPlayPos).getMediaName());
+                    setPlayer();
+                }
+                break;
+            case R.id.ivPlayLast:
+                // Mirrors the next handler. Index 0 has no previous item.
+                if (selPlayPos > 0) {
+                    listPlay.get(selPlayPos).setChecked(false);
+                    listAdapter.notifyItemChanged(selPlayPos);
+                    selPlayPos--;
+                    listPlay.get(selPlayPos).setChecked(true);
+                    listAdapter.notifyItemChanged(selPlayPos);
+                    mDataBinding.x.setText(listPlay.get(selPlayPos).getMediaName());
+                    setPlayer();
+                } else {
+                    ToastUtils.c(getString(R.string.last_tip));
+                }
+                break;
+            case R.id.ivPlayShare:
+                IntentUtil.shareVideo(mContext, listPlay.get(selPlayPos).getPath());
+                break;
+            case R.id.ivPlayStart:
+                if (mDataBinding.C.isPlaying()) {
+                    mDataBinding.i.setImageResource(R.drawable.abof);
+                    mDataBinding.C.pause();
+                    stopTime();
+                } else {
+                    mDataBinding.i.setImageResource(R.drawable.azantin);
+                    mDataBinding.C.start();
+                    startTime();
+                }
+                break;
+            case R.id.ivPlayInfo:
+                getInfo();
+                mDataBinding.k.setVisibility(View.VISIBLE);
+                break;
+            case R.id.ivPlayLock:
+                // Locking hides the bars (n, j) but keeps the lock button so it can be tapped
+                // again.
+                isLock = !isLock;
+                mDataBinding.e.setImageResource(isLock ? R.drawable.asuodin : R.drawable.aweisuod);
+                mDataBinding.n.setVisibility(isLock ? View.GONE : View.VISIBLE);
+                mDataBinding.j.setVisibility(isLock ? View.GONE : View.VISIBLE);
+                break;
+            case R.id.tvPlaySpeed:
+                // Cycles 1x -> 2x -> 0.5x -> 1x. speedKind and selSpeed always change together.
+                if (speedKind == 0) {
+                    speedKind = 1;
+                    selSpeed = 2f;
+                    mDataBinding.z.setText("2x");
+                } else if (speedKind == 1) {
+                    speedKind = 2;
+                    selSpeed = 0.5f;
+                    mDataBinding.z.setText("0.5x");
+                } else if (speedKind == 2) {
+                    speedKind = 0;
+                    selSpeed = 1f;
+                    mDataBinding.z.setText("1x");
+                }
+                setSpeed();
+                break;
+        }
+    }
+
+    /**
+     * Loads the item at selPlayPos and starts it. Every track change, deletion and automatic
+     * advance goes through here.
+     */
+    public final void setPlayer() {
+        // Reached after the last item is deleted. It shows a hint instead of indexing an empty
+        // list.
+        if (listPlay.size() == 0) {
+            ToastUtils.b(R.string.no_data_hint);
+            return;
+        }
+        // A fresh Handler is made on each call. Updates posted to an earlier one are not removed
+        // here.
+        mHandler = new Handler();
+        videoPath = listPlay.get(selPlayPos).getPath();
+        videoLength = MediaUtil.getDuration(videoPath);
+        mDataBinding.w.setText("00:00");
+        mDataBinding.y.setText(PathBuilder.create("/").append(TimeUtil.getMmss(videoLength)).toString());
+        mDataBinding.p.setMax(Integer.parseInt(j0.b(videoLength, "ss")));
+        mDataBinding.p.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
+            @Override
+            public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
+
+            }
+
+            @Override
+            public void onStartTrackingTouch(SeekBar seekBar) {
+
+            }
+
+            @Override
+            public void onStopTrackingTouch(SeekBar seekBar) {
+                mDataBinding.C.seekTo(seekBar.getProgress());
+            }
+        });
+        mDataBinding.C.setVideoPath(videoPath);
+        // Seeking to 1 ms makes the view show the first frame instead of a blank surface.
+        mDataBinding.C.seekTo(1);
+        mDataBinding.C.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
+            @Override
+            public void onCompletion(MediaPlayer mp) {
+                // At the end of the last item the player rewinds to the start and stops. Otherwise
+                // it advances one item and reloads. The checked mark in the list is not moved by
+                // the automatic advance.
+                if (listPlay.size() == 0) {
+                    mDataBinding.i.setImageResource(R.drawable.abof);
+                } else {
+                    if (selPlayPos == listPlay.size() - 1) {
+                        mDataBinding.w.setText("00:00");
+                        mDataBinding.i.setImageResource(R.drawable.abof);
+                        mDataBinding.p.setProgress(0);
+                        mp.seekTo(1);
+                        stopTime();
+                    } else {
+                        selPlayPos++;
+                        mDataBinding.x.setText(listPlay.get(selPlayPos).getMediaName());
+                        setPlayer();
+                    }
+                }
+            }
+        });
+        mDataBinding.i.setImageResource(R.drawable.azantin);
+        mDataBinding.C.start();
+        startTime();
+    }
+
+    private void getDeletePermission() {
+        StkPermissionHelper.reqManageExternalStoragePermission()
+            .reqPermissionDesc(getString(R.string.get_all_storage_permission))
+            .callback(new StkPermissionHelper.ACallback() {
+                @Override
+                public void onGranted() {
+                    delete();
+                }
+            })
+            .request();
+    }
+
+    private void delete() {
+        showDialog(getString(R.string.delete_ing));
+        // The 1000 ms delay gives the progress dialog time to appear before deletion starts.
+        new Handler().postDelayed(new Runnable() {
+            @Override
+            public void run() {
+                RxUtil.create(new RxUtil.Callback<String>() {
+                    @Override
+                    public void doBackground(ObservableEmitter<String> emitter) throws Exception {
+                        // Removes the file through its content Uri, then drops it from the queue.
+                        // Playback restarts from the first remaining item.
+                        mContext.getContentResolver().delete(Uri.parse(listPlay.get(selPlayPos).getUri()), null, null);
+                        listPlay.remove(selPlayPos);
+                        listAdapter.list = listPlay;
+                        listAdapter.notifyDataSetChanged();
+                        selPlayPos = 0;
+                        setPlayer();
+                        emitter.onNext("");
+                    }
+
+                    @Override
+                    public void accept(String s) throws Exception {
+                        dismissDialog();
+                        ToastUtils.c(getString(R.string.delete_suc));
+                    }
+                });
+            }
+        }, 1000);
+    }
+
+    private void deleteAlbum() {
+        List<MyAlbumBean> albums = CollectStore.getAlbums();
+        if (albums != null && albums.size() > 0) {
+            // Only the album whose id matches VideoAlbumActivity.albumId is edited. It loses the
+            // first entry with the current path.
+            for (MyAlbumBean bean : albums) {
+                if (bean.getId().equals(VideoAlbumActivity.albumId)) {
+                    for (SelectMediaEntity entity : bean.getList()) {
+                        if (entity.getPath().equals(listPlay.get(selPlayPos).getPath())) {
+                            bean.getList().remove(entity);
+                            // Stops iterating immediately after the removal. Continuing a for-each
+                            // over a list modified this way would throw
+                            // ConcurrentModificationException.
+                            break;
+                        }
+                    }
+                }
+            }
+            CollectStore.saveAlbums(albums);
+        }
+        // The queue entry is removed even when no stored album held it. Playback then restarts at
+        // index 0.
+        listPlay.remove(selPlayPos);
+        selPlayPos = 0;
+        setPlayer();
+    }
+
+    private void deleteCollect() {
+        List<SelectMediaEntity> collects = CollectStore.getCollects();
+        if (collects != null && collects.size() > 0) {
+            // Removes by queue index, so this relies on the collection order matching listPlay.
+            collects.remove(selPlayPos);
+            CollectStore.saveCollects(collects);
+        }
+        listPlay.remove(selPlayPos);
+        selPlayPos = 0;
+        setPlayer();
+    }
+
+    private void getInfo() {
+        mDataBinding.s.setText(m.p(videoPath));
+        mDataBinding.u.setText(videoPath);
+        mDataBinding.B.setText(m.s(videoPath));
+        mDataBinding.q.setText(j0.b(m.n(videoPath), "yyyy年MM月dd日 HH:mm:ss"));
+        // Takes the text after the last dot. A name without a dot gives lastIndexOf = -1, so the
+        // whole name is shown.
+        mDataBinding.t.setText(m.p(videoPath).substring(m.p(videoPath).lastIndexOf(".") + 1));
+        mDataBinding.A.setText(MediaUtil.getMediaMetadataInfo(videoPath).getWidth() + " x " + MediaUtil.getMediaMetadataInfo(videoPath).getHeight());
+        mDataBinding.r.setText(j0.b(MediaUtil.getDuration(videoPath), "mm:ss"));
+    }
+
+    /**
+     * Reloads the current path and applies selSpeed once prepared. The position therefore
+     * restarts, and the new speed takes effect only after preparation.
+     */
+    private void setSpeed() {
+        mDataBinding.C.setVideoPath(videoPath);
+        mDataBinding.C.setOnPreparedListener(new MediaPlayer.OnPreparedListener() {
+            @Override
+            @RequiresApi(api = 23)
+            public void onPrepared(MediaPlayer mp) {
+                PlaybackParams params = mp.getPlaybackParams();
+                params.setSpeed(selSpeed);
+                mp.setPlaybackParams(params);
+                mDataBinding.i.setImageResource(R.drawable.azantin);
+                startTime();
+            }
+        });
+    }
+
+    /**
+     * @param position current position
+     */
+    private void showRenameDialog(int position) {
+        RenameDialog dialog = new RenameDialog(mContext);
+        dialog.title = getString(R.string.file_rename);
+        dialog.hint = getString(R.string.please_input_folder_name_text);
+        dialog.setListener(new RenameDialog.RenameListener() {
+            @Override
+            public void onRename(String name) {
+                // Renames the file to the entered name plus "." and the value derived from its
+                // current path. The title updates, but the queue entry keeps its old path.
+                m.x(listPlay.get(position).getPath(), FileNameBuilder.build(name, ".").append(m.m(listPlay.get(position).getPath())).toString());
+                mDataBinding.x.setText(name);
+            }
+        });
+        dialog.show();
+    }
+
+    private void startTime() {
+        mHandler.post(mTaskUpdateTime);
+    }
+
+    private void stopTime() {
+        mHandler.removeCallbacks(mTaskUpdateTime);
+    }
+
+    @Override
+    public void onStop() {
+        super.onStop();
+        // Pauses and stops the update task when the screen is hidden, so the 500 ms task stops
+        // reposting in the background.
+        mDataBinding.i.setImageResource(R.drawable.abof);
+        mDataBinding.C.pause();
+        stopTime();
+    }
+}

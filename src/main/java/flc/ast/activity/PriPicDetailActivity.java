@@ -1,0 +1,156 @@
+package flc.ast.activity;
+
+import android.os.Handler;
+import android.view.View;
+
+import com.blankj.utilcode.util.ToastUtils;
+import com.blankj.utilcode.util.m;
+import com.bumptech.glide.Glide;
+
+import flc.ast.BaseAc;
+import flc.ast.databinding.ActivityPriPicDetailBinding;
+import flc.ast.utils.CollectStore;
+
+import gohe.hema.spbjq.R;
+
+import io.reactivex.rxjava3.core.ObservableEmitter;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import stark.common.basic.utils.IntentUtil;
+import stark.common.basic.utils.RxUtil;
+
+/**
+ * des  加密文件详情
+ */
+public class PriPicDetailActivity extends BaseAc<ActivityPriPicDetailBinding> {
+
+    //是否收藏
+    private boolean isCollect = false;
+
+    /**
+     * 图片路径
+     */
+    public static String imgPath;
+
+    @Override
+    public int onCreate() {
+        return R.layout.activity_pri_pic_detail;
+    }
+
+    @Override
+    public void initView() {
+        mDataBinding.a.setOnClickListener(v -> onBackPressed());
+        mDataBinding.b.setOnClickListener(this);
+        mDataBinding.d.setOnClickListener(this);
+        mDataBinding.g.setOnClickListener(this);
+        mDataBinding.f.setOnClickListener(this);
+        mDataBinding.e.setOnClickListener(this);
+
+    }
+
+    @Override
+    public void initData() {
+        List<String> imgList = CollectStore.getCollectList();
+        // A null or empty list leaves isCollect false, so the image shows as not collected.
+        if (imgList != null && imgList.size() > 0) {
+            for (String path : imgList) {
+                // imgPath is a static field that the caller sets before starting this screen; if
+                // it is null, this call throws.
+                if (imgPath.equals(path)) {
+                    isCollect = true;
+                    break;
+                }
+            }
+        }
+        // Loading runs after the collect lookup, and isCollect() then syncs the icon and text with
+        // that result.
+        Glide.with(mContext).load(imgPath).into(mDataBinding.c);
+        isCollect();
+    }
+
+    //是否收藏
+    private void isCollect() {
+        // The icon and the text both reflect the same flag, so every change to isCollect must be
+        // followed by a call here.
+        if (isCollect) {
+            mDataBinding.b.setImageResource(R.drawable.aquxiaoshouc);
+            mDataBinding.d.setText(getString(R.string.cancel_collect));
+        } else {
+            mDataBinding.b.setImageResource(R.drawable.ashouc);
+            mDataBinding.d.setText(getString(R.string.collect_text));
+        }
+    }
+
+    @Override
+    public void onClickCallback(View v) {
+        switch (v.getId()) {
+            case R.id.ivPriPicDetailCollect:
+            case R.id.tvPriPicDetailCollect://收藏
+                // If isCollect is true, the list held the path when initData ran, so it is not
+                // null on the remove branch.
+                List<String> listImgStore = CollectStore.getCollectList();
+                if (isCollect) {
+                    // remove(Object) drops only the first match, so a path stored twice would stay
+                    // collected.
+                    listImgStore.remove(imgPath);
+                    CollectStore.saveCollectList(listImgStore);
+                    isCollect = false;
+                } else {
+                    // A null or empty stored list is replaced with a new one holding just this
+                    // path.
+                    if (listImgStore != null && listImgStore.size() > 0) {
+                        listImgStore.add(imgPath);
+                        CollectStore.saveCollectList(listImgStore);
+                    } else {
+                        List<String> newCollectList = new ArrayList<>();
+                        newCollectList.add(imgPath);
+                        CollectStore.saveCollectList(newCollectList);
+                    }
+                    isCollect = true;
+                }
+                isCollect();
+                break;
+            case R.id.tvPriPicDetailMove: //移动到
+            // Move and delete share one action here, and both remove the file and close the
+            // screen.
+            case R.id.tvPriPicDetailDelete://删除
+                delete();
+                break;
+            case R.id.tvPriPicDetailShare://分享
+                IntentUtil.shareImage(mContext, "", imgPath);
+                break;
+        }
+    }
+
+    /**
+     * The dialog stays up for the fixed 1000 ms delay before the background delete starts.
+     */
+    private void delete() {
+        showDialog(getString(R.string.delete_ing));
+        new Handler().postDelayed(new Runnable() {
+            @Override
+            public void run() {
+                RxUtil.create(new RxUtil.Callback<String>() {
+                    @Override
+                    public void doBackground(ObservableEmitter<String> emitter) {
+                        // The delete result is ignored, so the success toast shows even if nothing
+                        // was removed.
+                        m.h(imgPath);
+                        emitter.onNext("");
+                    }
+
+                    @Override
+                    public void accept(String s) {
+                        dismissDialog();
+                        ToastUtils.c(getString(R.string.delete_suc));
+                        // Closing returns to the list screen, which keeps the entry it built
+                        // before this delete.
+                        finish();
+                    }
+                });
+            }
+        }, 1000);
+    }
+}

@@ -1,0 +1,131 @@
+package flc.ast.activity;
+
+import android.os.Handler;
+import android.text.TextUtils;
+import android.view.View;
+
+import com.blankj.utilcode.util.TimeUtils;
+
+import flc.ast.BaseAc;
+import flc.ast.R;
+import flc.ast.databinding.ActivityTakeCompBinding;
+
+import listeners.ClickListener;
+import player.CompletionListener;
+import stark.common.basic.utils.MediaUtil;
+import stark.common.basic.utils.TimeUtil;
+import tasks.UpdateTimeTask;
+
+public class TakeCompActivity extends BaseAc<ActivityTakeCompBinding> {
+
+    private Handler mHandler;
+    private long videoLength;
+    public static String videoPath;
+
+    private final Runnable mTaskUpdateTime = new UpdateTimeTask(this, 15);
+
+    @Override
+    public void initData() {
+        // The caller sets the static path before launching this screen. With no path, nothing is
+        // loaded and the player is never set up.
+        if (TextUtils.isEmpty(videoPath)) {
+            return;
+        }
+        videoLength = MediaUtil.getDuration(videoPath);
+        setPlayer();
+    }
+
+    @Override
+    public void initView() {
+        mDataBinding.a.setOnClickListener(new ClickListener(this, 17));
+        mDataBinding.d.setOnClickListener(this);
+        mDataBinding.f.setOnClickListener(this);
+        mDataBinding.e.setOnClickListener(this);
+        mDataBinding.b.setOnClickListener(this);
+    }
+
+    /**
+     * The dialog is shown first, and the save task runs 500 ms later on the main thread.
+     */
+    private void moveToAlbum(String message, int typePic) {
+        showDialog(message);
+        new Handler().postDelayed(new MoveToAlbumTask(this, typePic), 500L);
+    }
+
+    private void setPlayer() {
+        mHandler = new Handler();
+        // The seek bar is scaled to the seconds field of the duration. For example, 42000 ms
+        // formats as "42", so the maximum is 42.
+        mDataBinding.c.setMax(Integer.parseInt(TimeUtils.millis2String(videoLength, "ss")));
+        mDataBinding.g.setText("00:00");
+        mDataBinding.h.setText(TimeUtil.getMmss(videoLength));
+        mDataBinding.c.setOnSeekBarChangeListener(new SeekBarListener(this, 2));
+        mDataBinding.i.setVideoPath(videoPath);
+        // Seeks to 1 ms so the view holds the first frame before playback starts.
+        mDataBinding.i.seekTo(1);
+        mDataBinding.i.setOnCompletionListener(new CompletionListener(this, 3));
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        // Each return to this screen restarts the clip from the beginning and resumes the time
+        // updates.
+        mDataBinding.i.seekTo(1);
+        mDataBinding.b.setImageResource(2131232143);
+        mDataBinding.i.start();
+        startTime();
+    }
+
+    @Override
+    public void onStop() {
+        super.onStop();
+        // Stops further time-update posts while the screen is not visible.
+        stopTime();
+    }
+
+    private void startTime() {
+        mHandler.post(mTaskUpdateTime);
+    }
+
+    private void stopTime() {
+        mHandler.removeCallbacks(mTaskUpdateTime);
+    }
+
+    @Override
+    public int onCreate() {
+        return R.layout.activity_take_comp;
+    }
+
+    /**
+     * Buttons 0, 2 and 1 share the same progress message and differ only in the type code passed
+     * to the save task.
+     */
+    @Override
+    public void onClickCallback(View view) {
+        switch (view.getId()) {
+            case 2131363750:
+                moveToAlbum(getString(R.string.save_album_ing), 0);
+                break;
+            case 2131363800:
+                moveToAlbum(getString(R.string.save_album_ing), 2);
+                break;
+            case 2131363801:
+                moveToAlbum(getString(R.string.save_album_ing), 1);
+                break;
+            // Toggles between pause and play. The icon, the player and the time updates are
+            // switched together so they stay in step.
+            case 2131362462:
+                if (mDataBinding.i.isPlaying()) {
+                    mDataBinding.b.setImageResource(2131231038);
+                    mDataBinding.i.pause();
+                    stopTime();
+                } else {
+                    mDataBinding.b.setImageResource(2131232143);
+                    mDataBinding.i.start();
+                    startTime();
+                }
+                break;
+        }
+    }
+}

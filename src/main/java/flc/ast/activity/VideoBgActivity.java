@@ -1,0 +1,185 @@
+package flc.ast.activity;
+
+import VideoHandle.EpEditor;
+
+import android.os.Handler;
+import android.text.TextUtils;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.GridLayoutManager;
+
+import bean.ColorItem;
+
+import com.blankj.utilcode.util.TimeUtils;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+
+import editor.BgVideoCallback;
+
+import flc.ast.BaseAc;
+import flc.ast.R;
+import flc.ast.adapter.ColorAdapter;
+import flc.ast.databinding.ActivityVideoBgBinding;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import listeners.ClickListener;
+import player.CompletionListener;
+import stark.common.basic.utils.FileUtil;
+import stark.common.basic.utils.MediaUtil;
+import stark.common.basic.utils.TimeUtil;
+import tasks.UpdateTimeTask;
+
+public class VideoBgActivity extends BaseAc<ActivityVideoBgBinding> {
+
+    private ColorAdapter colorAdapter;
+    private Handler mHandler;
+    private int oldPosition;
+    private long videoLength;
+
+    /**
+     * outPath starts as the source path, so saving before a background is applied refers to the
+     * unedited video.
+     */
+    public static String videoPath, outPath;
+    /**
+     * This default matches the first colour, which is added already selected, and oldPosition 0
+     * points at it.
+     */
+    private String bgColor = "#FFFFFF";
+    private List<ColorItem> listColor = new ArrayList();
+
+    private final Runnable mTaskUpdateTime = new UpdateTimeTask(this, 18);
+
+    @Override
+    public void initData() {
+        // The caller sets the static path first. With no path, the player and the colour list are
+        // left empty.
+        if (TextUtils.isEmpty(videoPath)) {
+            return;
+        }
+        videoLength = MediaUtil.getDuration(videoPath);
+        outPath = videoPath;
+        setPlayer();
+        com.bytedance.sdk.component.adexpress.dynamic.dynamicview.a_2.B("#FFFFFF", listColor, true);
+        com.bytedance.sdk.component.adexpress.dynamic.dynamicview.a_2.B("#D8D8D8", listColor, false);
+        com.bytedance.sdk.component.adexpress.dynamic.dynamicview.a_2.B("#2D2D2D", listColor, false);
+        com.bytedance.sdk.component.adexpress.dynamic.dynamicview.a_2.B("#FF8F8F", listColor, false);
+        com.bytedance.sdk.component.adexpress.dynamic.dynamicview.a_2.B("#FFBE46", listColor, false);
+        com.bytedance.sdk.component.adexpress.dynamic.dynamicview.a_2.B("#FFEB47", listColor, false);
+        com.bytedance.sdk.component.adexpress.dynamic.dynamicview.a_2.B("#9BDC3D", listColor, false);
+        com.bytedance.sdk.component.adexpress.dynamic.dynamicview.a_2.B("#45C965", listColor, false);
+        com.bytedance.sdk.component.adexpress.dynamic.dynamicview.a_2.B("#4FADB6", listColor, false);
+        com.bytedance.sdk.component.adexpress.dynamic.dynamicview.a_2.B("#3C49DD", listColor, false);
+        com.bytedance.sdk.component.adexpress.dynamic.dynamicview.a_2.B("#6140AA", listColor, false);
+        com.bytedance.sdk.component.adexpress.dynamic.dynamicview.a_2.B("#C050DE", listColor, false);
+        com.bytedance.sdk.component.adexpress.dynamic.dynamicview.a_2.B("#E74F8E", listColor, false);
+        com.bytedance.sdk.component.adexpress.dynamic.dynamicview.a_2.B("#C82222", listColor, false);
+        // colorAdapter must already exist here, since it is created in initView.
+        colorAdapter.setList(listColor);
+    }
+
+    @Override
+    public void initView() {
+        mDataBinding.b.setOnClickListener(new ClickListener(this, 19));
+        mDataBinding.c.setOnClickListener(this);
+        mDataBinding.a.setOnClickListener(this);
+        mDataBinding.f.setOnClickListener(this);
+        // Seven columns lay out the fourteen colours as two rows.
+        mDataBinding.d.setLayoutManager(new GridLayoutManager(mContext, 7));
+        colorAdapter = new ColorAdapter();
+        mDataBinding.d.setAdapter(colorAdapter);
+        colorAdapter.setOnItemClickListener(this);
+    }
+
+    private void setPlayer() {
+        mHandler = new Handler();
+        // The seek bar maximum is the seconds field of the duration. For example, 42000 ms gives
+        // 42.
+        mDataBinding.e.setMax(Integer.parseInt(TimeUtils.millis2String(videoLength, "ss")));
+        mDataBinding.g.setText("00:00");
+        mDataBinding.h.setText(TimeUtil.getMmss(videoLength));
+        mDataBinding.e.setOnSeekBarChangeListener(new SeekBarListener(this, 3));
+        mDataBinding.i.setVideoPath(videoPath);
+        // Seeks to 1 ms so a frame is shown before playback.
+        mDataBinding.i.seekTo(1);
+        mDataBinding.i.setOnCompletionListener(new CompletionListener(this, 4));
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        mDataBinding.i.seekTo(1);
+        mDataBinding.c.setImageResource(2131232143);
+        mDataBinding.i.start();
+        startTime();
+    }
+
+    private void startTime() {
+        mHandler.post(mTaskUpdateTime);
+    }
+
+    private void stopTime() {
+        mHandler.removeCallbacks(mTaskUpdateTime);
+    }
+
+    @Override
+    public void onStop() {
+        super.onStop();
+        stopTime();
+    }
+
+    @Override
+    public void onClickCallback(View view) {
+        switch (view.getId()) {
+            case 2131363733:
+                saveVideo();
+                break;
+            case 2131362405:
+                videoBg();
+                break;
+            case 2131362462:
+                if (mDataBinding.i.isPlaying()) {
+                    mDataBinding.c.setImageResource(2131231038);
+                    mDataBinding.i.pause();
+                    stopTime();
+                } else {
+                    mDataBinding.c.setImageResource(2131232143);
+                    mDataBinding.i.start();
+                    startTime();
+                }
+                break;
+        }
+    }
+
+    @Override
+    public void onItemClickCallback(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
+        // Only the previous and the new item are refreshed. oldPosition always tracks the single
+        // selected item.
+        bgColor = colorAdapter.getItem(position).color;
+        colorAdapter.getItem(oldPosition).selected = false;
+        colorAdapter.notifyItemChanged(oldPosition);
+        oldPosition = position;
+        colorAdapter.getItem(position).selected = true;
+        colorAdapter.notifyItemChanged(position);
+    }
+
+    private void videoBg() {
+        // This local variable shadows the static field. The source is therefore passed explicitly
+        // as VideoBgActivity.videoPath, and the local holds the new temp output file.
+        String videoPath = FileUtil.generateFilePath("/myTemp", getString(R.string.video_filter));
+        EpEditor.insertBgColor(VideoBgActivity.videoPath, 800, 1080, bgColor, videoPath, new BgVideoCallback(this, videoPath, 20, false));
+    }
+
+    private void saveVideo() {
+        showDialog(getString(R.string.save_album_ing));
+        // The progress dialog shows first, and the save runs one second later.
+        new Handler().postDelayed(new SaveBgVideoTask(this), 1000);
+    }
+
+    @Override
+    public int onCreate() {
+        return R.layout.activity_video_bg;
+    }
+}

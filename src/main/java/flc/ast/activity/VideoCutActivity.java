@@ -1,0 +1,141 @@
+package flc.ast.activity;
+
+import android.os.Handler;
+import android.text.TextUtils;
+import android.view.View;
+
+import clip.UpendCallback;
+
+import com.banshengyanyu.bottomtrackviewlib.TrackModel;
+import com.blankj.utilcode.util.TimeUtils;
+
+import cutter.VideoCutter;
+
+import flc.ast.BaseAc;
+import flc.ast.R;
+import flc.ast.databinding.ActivityVideoCutBinding;
+
+import listeners.ClickListener;
+import player.CompletionListener;
+import stark.common.basic.utils.MediaUtil;
+import stark.common.basic.utils.TimeUtil;
+import tailor.TailorCallback;
+import tasks.UpdateTimeTask;
+
+public class VideoCutActivity extends BaseAc<ActivityVideoCutBinding> {
+
+    private Handler mHandler;
+    private long videoLength;
+    private long mCutEndTime;
+    private long mCutStartTime;
+
+    /**
+     * Both paths default to an empty string, not null. The caller sets videoPath before launch.
+     */
+    public static String videoPath = "";
+    public static String cutPath = "";
+
+    private final Runnable mTaskUpdateTime = new UpdateTimeTask(this, 20);
+
+    @Override
+    public void initData() {
+        if (TextUtils.isEmpty(videoPath)) {
+            return;
+        }
+        videoLength = MediaUtil.getDuration(videoPath);
+        // Until a cut is made, cutPath is the source itself.
+        cutPath = videoPath;
+        // The track view is given the full length, and the cut range defaults to the whole clip,
+        // from 0 to videoLength.
+        mDataBinding.h.a(videoLength, videoLength, cutPath);
+        mCutEndTime = videoLength;
+        mCutStartTime = 0;
+        setPlayer();
+    }
+
+    @Override
+    public void initView() {
+        mDataBinding.b.setOnClickListener(new ClickListener(this, 20));
+        mDataBinding.c.setOnClickListener(this);
+        mDataBinding.a.setOnClickListener(this);
+        mDataBinding.e.setOnClickListener(this);
+        mDataBinding.h.setClipVideoMode(TrackModel.ClipVideoMode.OPERATION);
+        mDataBinding.h.setMode(TrackModel.ClipMode.CLIP);
+        mDataBinding.h.setClipVideoListener(new UpendCallback(this, 25));
+    }
+
+    private void setPlayer() {
+        mHandler = new Handler();
+        // The maximum is the seconds field of the duration. For example, 42000 ms gives 42.
+        mDataBinding.d.setMax(Integer.parseInt(TimeUtils.millis2String(videoLength, "ss")));
+        mDataBinding.f.setText("00:00");
+        mDataBinding.g.setText(TimeUtil.getMmss(videoLength));
+        mDataBinding.d.setOnSeekBarChangeListener(new SeekBarListener(this, 4));
+        mDataBinding.i.setVideoPath(videoPath);
+        mDataBinding.i.seekTo(1);
+        mDataBinding.i.setOnCompletionListener(new CompletionListener(this, 5));
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        // Every resume restarts the clip at its first frame and restarts the time updates.
+        mDataBinding.i.seekTo(1);
+        mDataBinding.c.setImageResource(2131232143);
+        mDataBinding.i.start();
+        startTime();
+    }
+
+    @Override
+    public void onStop() {
+        super.onStop();
+        stopTime();
+    }
+
+    private void startTime() {
+        mHandler.post(mTaskUpdateTime);
+    }
+
+    private void stopTime() {
+        mHandler.removeCallbacks(mTaskUpdateTime);
+    }
+
+    @Override
+    public int onCreate() {
+        return R.layout.activity_video_cut;
+    }
+
+    @Override
+    public void onClickCallback(View view) {
+        switch (view.getId()) {
+            case 2131363733:
+                saveVideo();
+                break;
+            case 2131362405:
+                cutVideo();
+                break;
+            case 2131362462:
+                if (mDataBinding.i.isPlaying()) {
+                    mDataBinding.c.setImageResource(2131231038);
+                    mDataBinding.i.pause();
+                    stopTime();
+                } else {
+                    mDataBinding.c.setImageResource(2131232143);
+                    mDataBinding.i.start();
+                    startTime();
+                }
+                break;
+        }
+    }
+
+    private void cutVideo() {
+        // Cuts from the original source using the current start and end times in milliseconds.
+        VideoCutter.INSTANCE.cut(videoPath, mCutStartTime, mCutEndTime, new TailorCallback(this, 24));
+    }
+
+    private void saveVideo() {
+        showDialog(getString(R.string.save_album_ing));
+        // The dialog shows first, and the save task runs one second later.
+        new Handler().postDelayed(new SaveVideoTask(this), 1000);
+    }
+}

@@ -1,0 +1,402 @@
+package flc.ast.activity;
+
+import android.os.Handler;
+import android.text.TextUtils;
+import android.view.View;
+
+import com.blankj.utilcode.util.ToastUtils;
+import com.blankj.utilcode.util.j0;
+import com.blankj.utilcode.util.m;
+import com.blankj.utilcode.util.v;
+
+import flc.ast.BaseAc;
+import flc.ast.HomeActivity;
+import flc.ast.databinding.ActivityVideoFormatBinding;
+import flc.ast.dialog.FormatDialog;
+import flc.ast.dialog.RenameDialog;
+
+import gohe.hema.spbjq.R;
+
+import io.reactivex.rxjava3.core.ObservableEmitter;
+
+import stark.common.basic.event.EventStatProxy;
+import stark.common.basic.media.MediaMetadataInfo;
+import stark.common.basic.media.video.VideoFormat;
+import stark.common.basic.utils.FastClickUtil;
+import stark.common.basic.utils.FileP2pUtil;
+import stark.common.basic.utils.FileUtil;
+import stark.common.basic.utils.MediaUtil;
+import stark.common.basic.utils.RxUtil;
+
+/**
+ * Converts sVideoPath with a chosen container, resolution scale and bitrate. sVideoPath must be
+ * set before the activity starts, because initView reads it at once.
+ */
+public class VideoFormatActivity extends BaseAc<ActivityVideoFormatBinding> {
+
+    public static String sVideoPath;
+
+    private FormatDialog formatDialog;
+    private FormatDialog resolutionDialog;
+    private FormatDialog codeDialog;
+    private FormatDialog frameDialog;
+
+    private String mSelFormat = "";
+    private String mNewName = "";
+    private String mSelFbl = "1080p";
+    private String mSelMl = "2000kb/s";
+    private String mSelZl = "30fps";
+
+    private int mOriVideoBitrate;
+
+    private String mNewPath;
+
+    private Handler mHandler;
+    /**
+     * Refreshes the time label and seek bar every 500 ms. It reposts itself even while paused, so
+     * stopTime must run on completion and on destroy to end the loop.
+     */
+    private final Runnable mTaskUpdateTime = new Runnable() {
+        @Override
+        public void run() {
+            if (mDataBinding.l.isPlaying()) {
+                mDataBinding.g.setText(j0.b(mDataBinding.l.getCurrentPosition(), getString(R.string.duration_style))
+                    + "/" + j0.b(MediaUtil.getDuration(sVideoPath), getString(R.string.duration_style)));
+                mDataBinding.e.setProgress(mDataBinding.l.getCurrentPosition());
+            }
+            mHandler.postDelayed(this, 500L);
+        }
+    };
+
+    @Override
+    public int onCreate() {
+        return R.layout.activity_video_format;
+    }
+
+    @Override
+    public void initData() {
+        // The default output name is whatever m.q returns for sVideoPath. A rename to an empty
+        // string is kept in mNewName, which startConvert then rejects.
+        mNewName = m.q(sVideoPath);
+        mDataBinding.j.setText(mNewName);
+        mDataBinding.k.setText(mSelFbl);
+        mDataBinding.f.setText(mSelMl);
+        mDataBinding.i.setText(mSelZl);
+        // Fetches the source bitrate in the background. Until it arrives, or when metadata is
+        // null, mOriVideoBitrate stays 0 and getMl returns 0.
+        getCodeRate();
+    }
+
+    @Override
+    public void initView() {
+        EventStatProxy.getInstance().statEvent1(this, mDataBinding.a);
+        mDataBinding.d.setOnClickListener(v -> onBackPressed());
+
+        mHandler = new Handler();
+        // This is a provisional max taken from file metadata. The prepared listener replaces it
+        // with the player's own duration.
+        mDataBinding.e.setMax((int) MediaUtil.getDuration(sVideoPath));
+        mDataBinding.g.setText("00:00/" + j0.b(MediaUtil.getDuration(sVideoPath), getString(R.string.duration_style)));
+
+        mDataBinding.l.setVideoPath(sVideoPath);
+        // Seeking to 1 ms makes the VideoView draw its first frame instead of a blank surface.
+        mDataBinding.l.seekTo(1);
+        mDataBinding.l.setOnCompletionListener(mp -> {
+            mDataBinding.g.setText(j0.b(MediaUtil.getDuration(sVideoPath), getString(R.string.duration_style))
+                + "/" + j0.b(MediaUtil.getDuration(sVideoPath), getString(R.string.duration_style)));
+            mDataBinding.b.setSelected(false);
+            mp.seekTo(1);
+            stopTime();
+        });
+
+        mDataBinding.l.setOnPreparedListener(mp -> {
+            mDataBinding.e.setMax(mp.getDuration());
+            mDataBinding.e.setProgress(mp.getCurrentPosition());
+        });
+
+        mDataBinding.b.setOnClickListener(this);
+        mDataBinding.c.setOnClickListener(this);
+        mDataBinding.h.setOnClickListener(this);
+        mDataBinding.j.setOnClickListener(this);
+        mDataBinding.k.setOnClickListener(this);
+        mDataBinding.f.setOnClickListener(this);
+        mDataBinding.i.setOnClickListener(this);
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        stopTime();
+
+        // mNewPath is set only after a successful save. The file it names is removed when this
+        // screen is destroyed.
+        if (!TextUtils.isEmpty(mNewPath)) {
+            m.h(mNewPath);
+        }
+    }
+
+    private void startTime() {
+        mHandler.post(mTaskUpdateTime);
+    }
+
+    private void stopTime() {
+        mHandler.removeCallbacks(mTaskUpdateTime);
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        mDataBinding.l.seekTo(1);
+    }
+
+    @Override
+    public void onClickCallback(View view) {
+        // Ignores rapid repeat taps so that a dialog or conversion is not started twice.
+        if (FastClickUtil.isFastClick()) return;
+        switch (view.getId()) {
+            case R.id.tvResolution:
+                showResolutionDialog();
+                break;
+            case R.id.tvName:
+                showRenameDialog();
+                break;
+            case R.id.tvFormat:
+                showFormatDialog();
+                break;
+            case R.id.tvCode:
+                showCodeDialog();
+                break;
+            case R.id.tvFrame:
+                showFrameDialog();
+                break;
+            case R.id.ivStart:
+                startConvert();
+                break;
+            case R.id.ivPlay:
+                if (mDataBinding.l.isPlaying()) {
+                    mDataBinding.b.setSelected(false);
+                    mDataBinding.l.pause();
+                    stopTime();
+                } else {
+                    mDataBinding.b.setSelected(true);
+                    mDataBinding.l.start();
+                    startTime();
+                }
+                break;
+        }
+    }
+
+    /**
+     * Checks the choices in a fixed order and reports only the first empty one. The start button
+     * stays disabled until the conversion succeeds or fails.
+     */
+    private void startConvert() {
+        if (TextUtils.isEmpty(mSelFormat)) {
+            ToastUtils.b(R.string.please_sel_format);
+        } else if (TextUtils.isEmpty(mNewName)) {
+            ToastUtils.b(R.string.please_input_file_name);
+        } else if (TextUtils.isEmpty(mSelFbl)) {
+            ToastUtils.b(R.string.please_sel_fbl);
+        } else if (TextUtils.isEmpty(mSelZl)) {
+            ToastUtils.b(R.string.please_sel_zl);
+        } else if (TextUtils.isEmpty(mSelMl)) {
+            ToastUtils.b(R.string.please_sel_ml);
+        } else {
+            mDataBinding.c.setEnabled(false);
+            compressVideo(getFbl(), getMl(), getFormat());
+        }
+    }
+
+    private void getCodeRate() {
+        RxUtil.create(new RxUtil.Callback<MediaMetadataInfo>() {
+            @Override
+            public void doBackground(ObservableEmitter<MediaMetadataInfo> emitter) {
+                MediaMetadataInfo info = MediaUtil.getMediaMetadataInfo(sVideoPath);
+                emitter.onNext(info);
+            }
+
+            @Override
+            public void accept(MediaMetadataInfo p) {
+                if (p != null) {
+                    mOriVideoBitrate = p.getBitrate();
+                }
+            }
+        });
+    }
+
+    // Scale factor applied to the player's size for the selected resolution
+    private float getFbl() {
+        float scale = 1.0f;
+        if (mSelFbl.equals("2k")) {
+            scale = 1.0f;
+        } else if (mSelFbl.equals("1080p")) {
+            scale = 0.8f;
+        } else if (mSelFbl.equals("720p")) {
+            scale = 0.6f;
+        } else if (mSelFbl.equals("540p")) {
+            scale = 0.5f;
+        } else if (mSelFbl.equals("480p")) {
+            scale = 0.4f;
+        }
+        return scale;
+    }
+
+    // Target bitrate as a fraction of the original video's bitrate
+    private int getMl() {
+        float scale = 1.0f;
+        if (mSelMl.equals("250kps")) {
+            scale = 0.2f;
+        } else if (mSelMl.equals("1000kb/s")) {
+            scale = 0.4f;
+        } else if (mSelMl.equals("1500kb/s")) {
+            scale = 0.6f;
+        } else if (mSelMl.equals("2000kb/s")) {
+            scale = 0.8f;
+        } else if (mSelMl.equals("3000kb/s")) {
+            scale = 1.0f;
+        }
+        return (int) (mOriVideoBitrate * scale);
+    }
+
+    private String getFormat() {
+        // MP4 is the fallback suffix when mSelFormat matches none of the listed names.
+        String format = VideoFormat.MP4.getSuffix();
+        if (mSelFormat.equals("mp4")) {
+            format = VideoFormat.MP4.getSuffix();
+        } else if (mSelFormat.equals("avi")) {
+            format = VideoFormat.AVI.getSuffix();
+        } else if (mSelFormat.equals("mkv")) {
+            format = VideoFormat.MKV.getSuffix();
+        } else if (mSelFormat.equals("3gp")) {
+            format = VideoFormat.THREE_GP.getSuffix();
+        } else if (mSelFormat.equals("mov")) {
+            format = VideoFormat.MOV.getSuffix();
+        }
+        return format;
+    }
+
+    /**
+     * The output size comes from the on-screen player view, not from the source frame size. For
+     * example, a 1080x608 view at scale 0.8 gives 864x486. The video argument is not passed to the
+     * editor; it is used only as the suffix when saving.
+     */
+    private void compressVideo(float scale, int dstVbr, String video) {
+        int dstW = (int) (mDataBinding.l.getWidth() * scale);
+        int dstH = (int) (mDataBinding.l.getHeight() * scale);
+        ((com.valtaza.ve.core.epeditor.b) com.valtaza.ve.a.a).b(sVideoPath, dstW, dstH, dstVbr, new com.valtaza.ve.core.b() {
+            @Override
+            public void onProgress(int percent) {
+                // Each progress callback shows or updates the same progress dialog with the new
+                // percentage.
+                showDialog(getString(R.string.conv_ing) + percent + "%");
+            }
+
+            @Override
+            public void onSuccess(String path) {
+                dismissDialog();
+                mDataBinding.c.setEnabled(true);
+                saveVideo(path, video);
+            }
+
+            @Override
+            public void a(String errMsg) {
+                dismissDialog();
+                mDataBinding.c.setEnabled(true);
+                ToastUtils.b(R.string.conv_def);
+            }
+        });
+    }
+
+    private void saveVideo(String outputTempPath, String format) {
+        RxUtil.create(new RxUtil.Callback<String>() {
+            @Override
+            public void doBackground(ObservableEmitter<String> emitter) {
+                // Copies the editor output into /myTemp under a generated name. It is then renamed
+                // on the main thread so that the final name uses mNewName.
+                String videoPath = FileUtil.generateFilePath("/myTemp", format);
+                m.a(outputTempPath, videoPath);
+                emitter.onNext(videoPath);
+            }
+
+            @Override
+            public void accept(String path) {
+                dismissDialog();
+                m.x(path, mNewName + format);
+                // The path is rebuilt from v.c() and the new name. It must match the location
+                // where generateFilePath and the rename put the file, or the public copy and the
+                // later delete will miss it.
+                mNewPath = v.c() + "/myTemp/" + mNewName + format;
+                ToastUtils.c(getString(R.string.convert_success));
+                FileP2pUtil.copyPrivateVideoToPublic(mContext, mNewPath);
+                mDataBinding.c.setEnabled(true);
+                startActivity(HomeActivity.class);
+            }
+        });
+    }
+
+    private void showCodeDialog() {
+        if (codeDialog == null) {
+            codeDialog = new FormatDialog(mContext);
+        }
+        // The type selects which option list the shared FormatDialog shows: 0 format, 1
+        // resolution, 2 bitrate, 3 frame rate. The dialog is cached, but the listener is set again
+        // on every open.
+        codeDialog.setType(2);
+        codeDialog.setListener(s -> {
+            mDataBinding.f.setText(s);
+            mSelMl = s;
+        });
+        codeDialog.show();
+    }
+
+    private void showFrameDialog() {
+        if (frameDialog == null) {
+            frameDialog = new FormatDialog(mContext);
+        }
+        frameDialog.setType(3);
+        frameDialog.setListener(s -> {
+            mDataBinding.i.setText(s);
+            // mSelZl is only validated as non-empty. None of the conversion parameters read it.
+            mSelZl = s;
+        });
+        frameDialog.show();
+    }
+
+    private void showResolutionDialog() {
+        if (resolutionDialog == null) {
+            resolutionDialog = new FormatDialog(mContext);
+        }
+        resolutionDialog.setType(1);
+        resolutionDialog.setListener(s -> {
+            mDataBinding.k.setText(s);
+            mSelFbl = s;
+        });
+        resolutionDialog.show();
+    }
+
+    private void showFormatDialog() {
+        if (formatDialog == null) {
+            formatDialog = new FormatDialog(mContext);
+        }
+        formatDialog.setType(0);
+        formatDialog.setListener(s -> {
+            mDataBinding.h.setText(s);
+            mSelFormat = s;
+        });
+        formatDialog.show();
+    }
+
+    private void showRenameDialog() {
+        // A new rename dialog is built on each tap, unlike the cached option dialogs.
+        RenameDialog renameDialog = new RenameDialog(mContext);
+        renameDialog.title = getString(R.string.file_name);
+        renameDialog.hint = getString(R.string.please_input_folder_name_text);
+        renameDialog.setListener(content -> {
+            mNewName = content;
+            if (!TextUtils.isEmpty(mNewName)) {
+                mDataBinding.j.setText(mNewName);
+            }
+        });
+        renameDialog.show();
+    }
+}

@@ -1,0 +1,328 @@
+package flc.ast.activity;
+
+import Jni.d;
+
+import android.content.Intent;
+import android.media.MediaPlayer;
+import android.net.Uri;
+import android.os.Handler;
+import android.text.TextUtils;
+import android.view.View;
+import android.widget.SeekBar;
+
+import androidx.annotation.Nullable;
+
+import com.blankj.utilcode.util.ToastUtils;
+import com.blankj.utilcode.util.k0;
+import com.bumptech.glide.Glide;
+
+import flc.ast.BaseAc;
+import flc.ast.databinding.ActivityVideoSplitBinding;
+
+import gohe.hema.spbjq.R;
+
+import io.reactivex.rxjava3.core.ObservableEmitter;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import stark.common.basic.event.EventStatProxy;
+import stark.common.basic.utils.FileP2pUtil;
+import stark.common.basic.utils.RxUtil;
+import stark.common.basic.utils.ToastUtil;
+
+/**
+ * Plays two clips one after the other and joins them into a single video saved to public storage.
+ */
+public class VideoSplitActivity extends BaseAc<ActivityVideoSplitBinding> {
+
+    private String videopath1, videopath2;
+    /**
+     * Both lengths are in milliseconds. videolength2 stays null until a second clip is chosen.
+     */
+    private Long videolength1, videolength2;
+    private Handler mHandler;
+    /**
+     * Every 500 ms it updates the time label and the seek bar. The seek bar is in whole seconds,
+     * taken from the "ss" field only.
+     */
+    private final Runnable mTaskUpdateTime = new Runnable() {
+        @Override
+        public void run() {
+            mDataBinding.i.setText(k0.b(mDataBinding.j.getCurrentPosition(), "mm:ss") + "/" + k0.b(videolength1, "mm:ss"));
+            mDataBinding.h.setProgress(Integer.parseInt(k0.b(mDataBinding.j.getCurrentPosition(), "ss")));
+            mHandler.postDelayed(this, 500);
+        }
+    };
+    private List<String> listSplit = new ArrayList<>();
+    /**
+     * Records which slot the picker result fills: true for the first clip, false for the second.
+     */
+    private boolean isSel = false;
+    /**
+     * 0 while the first clip plays, 1 while the second plays; the completion handler uses it to
+     * chain the two clips.
+     */
+    private int play = 0;
+    /**
+     * Toggles on each save tap: the first tap starts a save, and the next tap only shows the saved
+     * message.
+     */
+    private boolean isDownload = true;
+
+    @Override
+    public int onCreate() {
+        return R.layout.activity_video_split;
+    }
+
+    @Override
+    public void initView() {
+        EventStatProxy.getInstance().statEvent1(this, mDataBinding.a);
+        setTitleBarColorBlack();
+        mDataBinding.b.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                finish();
+            }
+        });
+        mDataBinding.f.setOnClickListener(this);
+        mDataBinding.g.setOnClickListener(this);
+        mDataBinding.c.setOnClickListener(this);
+        mDataBinding.d.setOnClickListener(this);
+        mDataBinding.e.setOnClickListener(this);
+
+        videopath1 = getIntent().getStringExtra("Path");
+        videolength1 = getIntent().getLongExtra("Length", 0);
+        Glide.with(mContext).load(videopath1).into(mDataBinding.d);
+
+        mHandler = new Handler();
+        setPalyer(videopath1, videolength1);
+        mDataBinding.h.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
+            @Override
+            public void onStopTrackingTouch(SeekBar seekBar) {
+                // progress is in seconds, the player seeks in milliseconds
+                mDataBinding.j.seekTo(seekBar.getProgress() * 1000);
+            }
+
+            @Override
+            public void onProgressChanged(SeekBar seekBar, int i, boolean b) {
+
+            }
+
+            @Override
+            public void onStartTrackingTouch(SeekBar seekBar) {
+
+            }
+        });
+    }
+
+    @Override
+    public void initData() {
+
+    }
+
+    private void gotoSelect() {
+        Intent intent = new Intent(mContext, SelectVideoActivity.class);
+        intent.putExtra("Flag", "VideoSplit");
+        intent.putExtra("Again", true);
+        // Request code 1001 is checked in onActivityResult.
+        startActivityForResult(intent, 1001);
+    }
+
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (resultCode == RESULT_OK && requestCode == 1001) {
+            if (isSel) {
+                videopath1 = data.getStringExtra("Path");
+                videolength1 = data.getLongExtra("Length", 0);
+                setPalyer(videopath1, videolength1);
+                Glide.with(mContext).load(videopath1).into(mDataBinding.d);
+            } else {
+                videopath2 = data.getStringExtra("Path");
+                videolength2 = data.getLongExtra("Length", 0);
+                // After adding a second clip, playback restarts from the first clip so the pair
+                // plays in order.
+                play = 0;//从第一个视频开始播放
+                setPalyer(videopath1, videolength1);
+                Glide.with(mContext).load(videopath2).into(mDataBinding.e);
+            }
+        }
+    }
+
+    @Override
+    public void onClickCallback(View view) {
+        switch (view.getId()) {
+            case R.id.ivVideoSplitImg1:
+                isSel = true;
+                gotoSelect();
+                break;
+            case R.id.ivVideoSplitImg2:
+                isSel = false;
+                gotoSelect();
+                break;
+            case R.id.ivVideoSplitExchange:
+                if (TextUtils.isEmpty(videopath1) || TextUtils.isEmpty(videopath2)) {
+                    ToastUtils.c("请添加视频");
+                    return;
+                } else {
+                    // Paths and lengths swap together so that each length stays with its own clip.
+                    String temp = videopath2;
+                    videopath2 = videopath1;
+                    videopath1 = temp;
+                    Long tempLength = videolength2;
+                    videolength2 = videolength1;
+                    videolength1 = tempLength;
+                    Glide.with(mContext).load(videopath1).into(mDataBinding.d);
+                    Glide.with(mContext).load(videopath2).into(mDataBinding.e);
+                }
+                break;
+            case R.id.ivVideoSplitPlay:
+                // A progress of 0 means nothing has played yet or the clips have finished, so
+                // playback reloads from the first clip.
+                if (mDataBinding.h.getProgress() == 0) {
+                    play = 0;
+                    setPalyer(videopath1, videolength1);
+                    mDataBinding.f.setImageResource(R.drawable.iv_stop);
+                    mDataBinding.j.start();
+                    startTime();
+                } else {
+                    if (mDataBinding.j.isPlaying()) {
+                        mDataBinding.f.setImageResource(R.drawable.iv_play);
+                        mDataBinding.j.pause();
+                        stopTime();
+                    } else {
+                        mDataBinding.f.setImageResource(R.drawable.iv_stop);
+                        mDataBinding.j.start();
+                        startTime();
+                    }
+                }
+                break;
+            case R.id.ivVideoSplitSave:
+                if (TextUtils.isEmpty(videopath1) || TextUtils.isEmpty(videopath2)) {
+                    ToastUtils.c("请添加视频");
+                    return;
+                } else {
+                    if (isDownload) {
+                        mDataBinding.g.setEnabled(false);
+                        isDownload = false;
+                        savevideo();
+                    } else {
+                        isDownload = true;
+                        ToastUtils.c("视频已保存");
+                    }
+                }
+                break;
+        }
+    }
+
+    private void savevideo() {
+        listSplit.clear();
+        listSplit.add(videopath1);
+        listSplit.add(videopath2);
+        // The list is always filled with exactly two entries just above, so this branch is always
+        // taken.
+        if (listSplit.size() == 2) {
+            ArrayList<String> list = new ArrayList<>();
+            for (String string : listSplit) {
+                list.add(string);
+            }
+            // Save stays disabled until the join either fails or its copy to public storage
+            // completes.
+            mDataBinding.g.setEnabled(false);
+            com.valtaza.ve.core.a videoEditor = com.valtaza.ve.a.a;
+            com.valtaza.ve.core.b callback = new com.valtaza.ve.core.b() {
+                @Override
+                public void a(int i) {
+                    showDialog("正在拼接视频" + i + "%");
+                }
+
+                @Override
+                public void b(String s) {
+                    dismissDialog();
+                    ToastUtils.c("保存失败");
+                    mDataBinding.g.setEnabled(true);
+                }
+
+                @Override
+                public void onSuccess(String s) {
+                    RxUtil.create(new RxUtil.Callback<Uri>() {
+                        @Override
+                        public void doBackground(ObservableEmitter<Uri> emitter) {
+                            // The joined file is written to private storage first, then copied to
+                            // public media in the background.
+                            emitter.onNext(FileP2pUtil.copyPrivateVideoToPublic(mContext, s));
+                        }
+
+                        @Override
+                        public void accept(Uri uri) {
+                            hideDialog();
+                            ToastUtils.c("保存成功");
+                            mDataBinding.g.setEnabled(true);
+                        }
+                    });
+                }
+            };
+            ((com.valtaza.ve.core.epeditor.b) videoEditor).a(list, callback);
+        } else {
+            ToastUtil.shortToast(mContext, "请选择两个要拼接视频");
+        }
+    }
+
+    /**
+     * Sets the seek bar maximum from the "ss" field of the length. Seeking to 1 ms shows the first
+     * frame without starting playback.
+     */
+    private void setPalyer(String path, Long length) {
+        mDataBinding.h.setMax(Integer.parseInt(k0.b(length, "ss")));
+        mDataBinding.i.setText(d.a("00:00/").append(k0.b(length, "mm:ss")).toString());
+        mDataBinding.j.setVideoPath(path);
+        mDataBinding.j.seekTo(1);
+
+        mDataBinding.j.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
+            @Override
+            public void onCompletion(MediaPlayer mediaPlayer) {
+                mDataBinding.i.setText(d.a("00:00/").append(k0.b(length, "mm:ss")).toString());
+                mDataBinding.h.setProgress(0);
+                // When the first clip ends and a second exists, the second plays next. Otherwise
+                // playback stops and rewinds to the first frame.
+                if (play == 0 && !TextUtils.isEmpty(videopath2)) {
+                    play = 1;
+                    setPalyer(videopath2, videolength2);
+                    mDataBinding.j.start();
+                    startTime();
+                } else {
+                    mDataBinding.f.setImageResource(R.drawable.iv_play);
+                    mediaPlayer.seekTo(1);
+                    stopTime();
+                }
+            }
+        });
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        // Playback and the timer restart on every resume, including the return from the picker.
+        mDataBinding.j.seekTo(1);
+        mDataBinding.f.setImageResource(R.drawable.iv_stop);
+        mDataBinding.j.start();
+        startTime();
+
+    }
+
+    private void startTime() {
+        mHandler.post(mTaskUpdateTime);
+    }
+
+    private void stopTime() {
+        mHandler.removeCallbacks(mTaskUpdateTime);
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        // Removes the pending timer task so it does not keep reposting after the screen is gone.
+        stopTime();
+    }
+}

@@ -1,0 +1,296 @@
+package flc.ast.activity;
+
+import VideoHandle.EpEditor;
+import VideoHandle.EpVideo;
+
+import android.graphics.Rect;
+import android.media.MediaPlayer;
+import android.os.Handler;
+import android.text.TextUtils;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.blankj.utilcode.util.TimeUtils;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+
+import bean.RatioItem;
+import callback.TailorCallback;
+import click.ClickListener;
+import common.EditorSingleton;
+import common.LayoutChangeListener;
+import editor.VideoEditor;
+import flc.ast.BaseAc;
+import flc.ast.R;
+import flc.ast.adapter.TailorAdapter;
+import flc.ast.databinding.ActivityVideoTailorBinding;
+import listener.EditorListener;
+import player.CompletionListener;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import stark.common.basic.utils.MediaUtil;
+import stark.common.basic.utils.TimeUtil;
+import stark.common.basic.utils.WorkPathUtil;
+
+public class VideoTailorActivity extends BaseAc<ActivityVideoTailorBinding> implements MediaPlayer.OnPreparedListener {
+
+
+    public static String videoPath;
+    public static String savePath;
+    protected int mVideoOriWidth = -1;
+    protected int mVideoOriHeight = -1;
+    private Handler mHandler;
+    private long videoLength;
+    private TailorAdapter tailorAdapter;
+    private int oldPosition = 0;
+
+    private final Runnable mTaskUpdateTime = new UpdateTimeTask(this, 2);
+
+    /**
+     * Maps the on-screen crop frame back to source-video pixels; the returned Rect is not
+     * left/top/right/bottom but x, y, width, height, so right and bottom hold the crop size.
+     * Example: a 1080x1920 video shown in a 540x960 frame with cutArr {54, 96, 486, 864} gives
+     * x=108, y=192, w=864, h=1536.
+     */
+    private Rect getCropValueInfo() {
+        float[] cutArr = ((ActivityVideoTailorBinding) mDataBinding).a.getCutArr();
+        float left = cutArr[0];
+        float top = cutArr[1];
+        float right = cutArr[2];
+        float bottom = cutArr[3];
+        int rectWidth = ((ActivityVideoTailorBinding) mDataBinding).a.getRectWidth();    //可视区域宽
+        int rectHeight = ((ActivityVideoTailorBinding) mDataBinding).a.getRectHeight();   //可视化区域高度
+        //截取到的视频大小
+        int w = (int) ((right / rectWidth - left / rectWidth) * mVideoOriWidth);
+        int h = (int) ((bottom / rectHeight - top / rectHeight) * mVideoOriHeight);
+        //截取起点坐标
+        int tmpScaleX = (int) (mVideoOriWidth * (left / rectWidth));
+        int x = tmpScaleX;
+
+        int tmpScaleY = (int) (mVideoOriHeight * (top / rectHeight));
+        int y = tmpScaleY;
+        //right、bottom 存放截取宽高
+        return new Rect(x, y, w, h);
+    }
+
+    private void saveVideo() {
+        showDialog(getString(2131886853));
+        // The save runs a second after the dialog is shown, so the dialog is on screen before the
+        // save task starts.
+        new Handler().postDelayed(new SaveTailorTask(this), 1000);
+    }
+
+    private void setPlayer() {
+        mHandler = new Handler();
+        ((ActivityVideoTailorBinding) mDataBinding).f.setMax(Integer.parseInt(TimeUtils.millis2String(videoLength, "ss")));
+        ((ActivityVideoTailorBinding) mDataBinding).h.setText("00:00");
+        ((ActivityVideoTailorBinding) mDataBinding).i.setText(TimeUtil.getMmss(videoLength));
+        ((ActivityVideoTailorBinding) mDataBinding).f.setOnSeekBarChangeListener(new SeekBarListener(this, 9));
+        ((ActivityVideoTailorBinding) mDataBinding).j.setVideoPath(videoPath);
+        ((ActivityVideoTailorBinding) mDataBinding).j.seekTo(1);
+        ((ActivityVideoTailorBinding) mDataBinding).j.setOnCompletionListener(new CompletionListener(this, 11));
+    }
+
+    private void setView(int position) {
+        int left = ((ActivityVideoTailorBinding) mDataBinding).j.getLeft();
+        // Here right and bottom are getRight() minus getWidth() and getBottom() minus getHeight(),
+        // which equal the view's left and top offsets, not its far edges.
+        int right = ((ActivityVideoTailorBinding) mDataBinding).j.getRight() - ((ActivityVideoTailorBinding) mDataBinding).j.getWidth();
+        int top = ((ActivityVideoTailorBinding) mDataBinding).j.getTop();
+        int bottom = ((ActivityVideoTailorBinding) mDataBinding).j.getBottom() - ((ActivityVideoTailorBinding) mDataBinding).j.getHeight();
+        int m = 0, n = 0;
+        // Position 0 (the "原图" item) has no case, so it keeps the player's own offsets; every
+        // other ratio uses the same margin on the left and right and 100 on the top and bottom.
+        switch (position) {
+            case 1:
+                m = 100;
+                n = 100;
+                left = m;
+                right = m;
+                top = n;
+                bottom = n;
+                break;
+            case 2:
+                m = 200;
+                n = 100;
+                left = m;
+                right = m;
+                top = n;
+                bottom = n;
+                break;
+            case 3:
+                m = 300;
+                n = 100;
+                left = m;
+                right = m;
+                top = n;
+                bottom = n;
+                break;
+            case 4:
+                m = 150;
+                n = 100;
+                left = m;
+                right = m;
+                top = n;
+                bottom = n;
+                break;
+            case 5:
+                m = 120;
+                n = 100;
+                left = m;
+                right = m;
+                top = n;
+                bottom = n;
+                break;
+        }
+        ((ActivityVideoTailorBinding) mDataBinding).a.setMargin(left, top, right, bottom);
+    }
+
+    private void startTime() {
+        mHandler.post(mTaskUpdateTime);
+    }
+
+    private void stopTime() {
+        mHandler.removeCallbacks(mTaskUpdateTime);
+    }
+
+    private void tailorVideo() {
+        Rect cropValueInfo = getCropValueInfo();
+        VideoEditor editor = EditorSingleton.instance;
+        TailorCallback callback = new TailorCallback(this, 26);
+        EpVideo video = new EpVideo(videoPath);
+        // The crop is called as (width, height, x, y), which reads back the swapped Rect fields
+        // from getCropValueInfo.
+        video.crop(cropValueInfo.right, cropValueInfo.bottom, cropValueInfo.left, cropValueInfo.top);
+        String outPath = WorkPathUtil.generateVideoFilePath(videoPath);
+        EpEditor.exec(video, new EpEditor.OutputOption(outPath), new EditorListener(12, outPath, editor, callback));
+    }
+
+    /**
+     * Static accessors let the helper task and listener classes reach this activity's handler and
+     * timer.
+     */
+    public static Handler getHandler(VideoTailorActivity activity) {
+        return activity.mHandler;
+    }
+
+    public static void startProgressUpdate(VideoTailorActivity activity) {
+        activity.startTime();
+    }
+
+    public static void stopProgressUpdate(VideoTailorActivity activity) {
+        activity.stopTime();
+    }
+
+    @Override
+    public int onCreate() {
+        return R.layout.activity_video_tailor;
+    }
+
+    @Override
+    public void initData() {
+        // Without a path nothing is set up, so mHandler stays null and the start/stop time helpers
+        // would fail if they were called.
+        if (TextUtils.isEmpty(videoPath)) {
+            return;
+        }
+        videoLength = MediaUtil.getDuration(videoPath);
+        // The save path starts as the source file until an edited output replaces it.
+        savePath = videoPath;
+        setPlayer();
+        List<RatioItem> list = new ArrayList<>();
+        list.add(new RatioItem("原图", 2131232141, true));
+        list.add(new RatioItem("1:1", 2131231910, false));
+        list.add(new RatioItem("1:2", 2131231911, false));
+        list.add(new RatioItem("1:3", 2131231912, false));
+        list.add(new RatioItem("2:3", 2131231913, false));
+        list.add(new RatioItem("3:4", 2131231914, false));
+        tailorAdapter.setList(list);
+    }
+
+    @Override
+    public void initView() {
+        ((ActivityVideoTailorBinding) mDataBinding).d.setOnClickListener(new ClickListener(this, 27));
+        ((ActivityVideoTailorBinding) mDataBinding).c.setOnClickListener(this);
+        ((ActivityVideoTailorBinding) mDataBinding).b.setOnClickListener(this);
+        ((ActivityVideoTailorBinding) mDataBinding).g.setOnClickListener(this);
+        ((ActivityVideoTailorBinding) mDataBinding).j.setOnPreparedListener(this);
+        ((ActivityVideoTailorBinding) mDataBinding).e.setLayoutManager(new LinearLayoutManager(mContext, RecyclerView.HORIZONTAL, false));
+        tailorAdapter = new TailorAdapter();
+        ((ActivityVideoTailorBinding) mDataBinding).e.setAdapter(tailorAdapter);
+        tailorAdapter.setOnItemClickListener(this);
+        ((ActivityVideoTailorBinding) mDataBinding).j.addOnLayoutChangeListener(new LayoutChangeListener(this, 1));
+    }
+
+    @Override
+    public void onClickCallback(View v) {
+        switch (v.getId()) {
+            // Playback is paused and the progress task stopped before the crop starts, so the
+            // timer does not keep running while the editor works.
+            case 2131362405:
+                if (((ActivityVideoTailorBinding) mDataBinding).j.isPlaying()) {
+                    ((ActivityVideoTailorBinding) mDataBinding).c.setImageResource(2131231038);
+                    ((ActivityVideoTailorBinding) mDataBinding).j.pause();
+                    stopTime();
+                }
+                tailorVideo();
+                break;
+            case R.id.ivPlay:
+                if (((ActivityVideoTailorBinding) mDataBinding).j.isPlaying()) {
+                    ((ActivityVideoTailorBinding) mDataBinding).c.setImageResource(2131231038);
+                    ((ActivityVideoTailorBinding) mDataBinding).j.pause();
+                    stopTime();
+                } else {
+                    ((ActivityVideoTailorBinding) mDataBinding).c.setImageResource(2131232143);
+                    ((ActivityVideoTailorBinding) mDataBinding).j.start();
+                    startTime();
+                }
+                break;
+            case R.id.tv_save:
+                saveVideo();
+                break;
+        }
+    }
+
+    @Override
+    public void onItemClickCallback(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View v, int position) {
+        // The item at oldPosition is cleared before the new one is selected, so only one ratio is
+        // marked at a time; clicking the same item sets it false and then true again.
+        tailorAdapter.getItem(oldPosition).selected = false;
+        tailorAdapter.notifyItemChanged(oldPosition);
+        oldPosition = position;
+        tailorAdapter.getItem(position).selected = true;
+        tailorAdapter.notifyItemChanged(position);
+        setView(position);
+    }
+
+    @Override
+    public void onPrepared(MediaPlayer mp) {
+        // These are the source video's pixel sizes that getCropValueInfo scales the crop frame
+        // against; they stay -1 until the player is prepared.
+        mVideoOriWidth = mp.getVideoWidth();
+        mVideoOriHeight = mp.getVideoHeight();
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+    }
+
+    @Override
+    public void onStop() {
+        super.onStop();
+        ((ActivityVideoTailorBinding) mDataBinding).j.seekTo(1);
+        ((ActivityVideoTailorBinding) mDataBinding).c.setImageResource(2131232143);
+        ((ActivityVideoTailorBinding) mDataBinding).j.start();
+        // Posting and then at once removing the update task leaves no progress callback pending
+        // once the activity is stopped.
+        startTime();
+        stopTime();
+
+    }
+}

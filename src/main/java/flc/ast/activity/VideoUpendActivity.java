@@ -1,0 +1,145 @@
+package flc.ast.activity;
+
+import VideoHandle.EpEditor;
+
+import android.os.Handler;
+import android.text.TextUtils;
+import android.view.View;
+
+import com.blankj.utilcode.util.TimeUtils;
+
+import click.ClickListener;
+import common.EditorSingleton;
+import editor.VideoEditor;
+import flc.ast.BaseAc;
+import flc.ast.R;
+import flc.ast.databinding.ActivityVideoUpendBinding;
+import listener.EditorListener;
+import player.CompletionListener;
+import result.UpendCallback;
+
+import stark.common.basic.utils.MediaUtil;
+import stark.common.basic.utils.TimeUtil;
+import stark.common.basic.utils.WorkPathUtil;
+
+public class VideoUpendActivity extends BaseAc<ActivityVideoUpendBinding> {
+
+
+    private final Runnable mTaskUpdateTime = new UpdateTimeTask(this, 4);
+    public static String videoPath;
+
+    private long videoLength;
+    private Handler mHandler;
+
+    private void saveVideo() {
+        showDialog(getString(2131886853));
+        // The delay lets the progress dialog appear before the save task runs.
+        new Handler().postDelayed(new SaveUpendTask(this), 1000);
+    }
+
+    private void setPlayer() {
+        mHandler = new Handler();
+        ((ActivityVideoUpendBinding) mDataBinding).d.setMax(Integer.parseInt(TimeUtils.millis2String(videoLength, "ss")));
+        ((ActivityVideoUpendBinding) mDataBinding).f.setText("00:00");
+        ((ActivityVideoUpendBinding) mDataBinding).g.setText(TimeUtil.getMmss(videoLength));
+        ((ActivityVideoUpendBinding) mDataBinding).d.setOnSeekBarChangeListener(new SeekBarListener(this, 10));
+        ((ActivityVideoUpendBinding) mDataBinding).h.setVideoPath(videoPath);
+        ((ActivityVideoUpendBinding) mDataBinding).h.seekTo(1);
+        ((ActivityVideoUpendBinding) mDataBinding).h.setOnCompletionListener(new CompletionListener(this, 12));
+    }
+
+    private void startTime() {
+        mHandler.post(mTaskUpdateTime);
+    }
+
+    private void startUpend() {
+        VideoEditor editor = EditorSingleton.instance;
+        UpendCallback callback = new UpendCallback(this, 28);
+        String outPath = WorkPathUtil.generateVideoFilePath(videoPath);
+        // The reversed clip goes to a new work-path file; the two true flags are passed straight
+        // through to the editor.
+        EpEditor.reverse(videoPath, outPath, true, true, new EditorListener(12, outPath, editor, callback));
+    }
+
+    private void stopTime() {
+        mHandler.removeCallbacks(mTaskUpdateTime);
+    }
+
+    public static Handler getHandler(VideoUpendActivity activity) {
+        return activity.mHandler;
+    }
+
+    public static void startProgressUpdate(VideoUpendActivity activity) {
+        activity.startTime();
+    }
+
+    public static void stopProgressUpdate(VideoUpendActivity activity) {
+        activity.stopTime();
+    }
+
+    @Override
+    public int onCreate() {
+        return R.layout.activity_video_upend;
+    }
+
+    @Override
+    public void initData() {
+        // Without a path setPlayer is skipped and mHandler stays null, yet onResume still calls
+        // startTime.
+        if (TextUtils.isEmpty(videoPath)) {
+            return;
+        }
+        videoLength = MediaUtil.getDuration(videoPath);
+        setPlayer();
+    }
+
+    @Override
+    public void initView() {
+        ((ActivityVideoUpendBinding) mDataBinding).c.setOnClickListener(new ClickListener(this, 28));
+        ((ActivityVideoUpendBinding) mDataBinding).b.setOnClickListener(this);
+        ((ActivityVideoUpendBinding) mDataBinding).a.setOnClickListener(this);
+        ((ActivityVideoUpendBinding) mDataBinding).e.setOnClickListener(this);
+    }
+
+    @Override
+    public void onClickCallback(View v) {
+        switch (v.getId()) {
+            case 2131362405:
+                startUpend();
+                break;
+            case R.id.ivPlay:
+                if (((ActivityVideoUpendBinding) mDataBinding).h.isPlaying()) {
+                    ((ActivityVideoUpendBinding) mDataBinding).b.setImageResource(2131231038);
+                    ((ActivityVideoUpendBinding) mDataBinding).h.pause();
+                    stopTime();
+                } else {
+                    ((ActivityVideoUpendBinding) mDataBinding).b.setImageResource(2131232143);
+                    ((ActivityVideoUpendBinding) mDataBinding).h.start();
+                    startTime();
+                }
+                break;
+            case R.id.tv_save:
+                saveVideo();
+                break;
+        }
+
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        ((ActivityVideoUpendBinding) mDataBinding).h.seekTo(1);
+        ((ActivityVideoUpendBinding) mDataBinding).b.setImageResource(2131232143);
+        ((ActivityVideoUpendBinding) mDataBinding).h.start();
+        startTime();
+    }
+
+    @Override
+    public void onStop() {
+        super.onStop();
+        // Removes any pending progress update so it does not run while the activity is stopped.
+        stopTime();
+
+    }
+
+}
