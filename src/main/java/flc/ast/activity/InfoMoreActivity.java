@@ -7,7 +7,10 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.scwang.smartrefresh.layout.api.i;
+import com.scwang.smart.refresh.footer.ClassicsFooter;
+import com.scwang.smart.refresh.header.ClassicsHeader;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import flc.ast.BaseAc;
 import flc.ast.adapter.MoreAdapter;
@@ -18,7 +21,7 @@ import gohe.hema.spbjq.R;
 import java.util.List;
 
 import stark.common.api.StkApi;
-import stark.common.base.ResultCallback;
+import stark.common.base.RequestCallback;
 import stark.common.basic.base.BaseWebviewActivity;
 import stark.common.basic.event.EventStatProxy;
 
@@ -35,7 +38,7 @@ public class InfoMoreActivity extends BaseAc<ActivityInfoMoreBinding> {
 
     private void getData() {
         // The hash id is the last segment of the request path.
-        StkApi.getTagResourceList(null, "https://resource.example/resource/getTagResourceList/" + hashid, StkApi.createParamMap(0, 6), new ResultCallback() {
+        StkApi.getTagResourceList(null, "https://resource.example/resource/getTagResourceList/" + hashid, StkApi.createParamMap(page, 6), new RequestCallback() {
             @Override
             public void onResult(boolean success, String msg, @Nullable Object data) {
                 List list = (List) data;
@@ -79,31 +82,29 @@ public class InfoMoreActivity extends BaseAc<ActivityInfoMoreBinding> {
     @Override
     public void initData() {
         getData();
-        mDataBinding.refreshLayout.s(new com.scwang.smartrefresh.layout.header.b(mContext));
-        mDataBinding.refreshLayout.r(new com.scwang.smartrefresh.layout.footer.b(mContext));
+        mDataBinding.refreshLayout.setRefreshHeader(new ClassicsHeader(mContext));
+        mDataBinding.refreshLayout.setRefreshFooter(new ClassicsFooter(mContext));
         // one listener serves both pull-to-refresh and load-more
-        mDataBinding.refreshLayout.b0 = mDataBinding.refreshLayout.a0 = new com.scwang.smartrefresh.layout.listener.b() {
+        mDataBinding.refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
 
             @Override
-            public void a(@NonNull i refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 // page is changed before getData runs, because the response handler reads it to
                 // decide between replacing and appending.
                 page++;
                 getData();
-                mDataBinding.refreshLayout.h(refreshTime);
+                mDataBinding.refreshLayout.finishLoadMore(refreshTime);
             }
 
             @Override
-            public void b(@NonNull i refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 // Resetting to page 1 makes the next result replace the list instead of appending
                 // to it.
                 page = 1;
                 getData();
-                mDataBinding.refreshLayout.j(refreshTime, true, false);
+                mDataBinding.refreshLayout.finishRefresh(refreshTime, true, false);
             }
-        };
-
-        mDataBinding.refreshLayout.B = mDataBinding.refreshLayout.B || !mDataBinding.refreshLayout.U;
+        });
     }
 
     @Override

@@ -25,7 +25,7 @@ import callback.ResultCallback;
 import editor.ExecResultListener;
 import flc.ast.BaseAc;
 import flc.ast.HomeActivity;
-import flc.ast.R;
+import gohe.hema.spbjq.R;
 import flc.ast.adapter.FormatAdapter;
 import flc.ast.databinding.ActivityPlayFormatBinding;
 import helper.EditorHelper;

@@ -7,7 +7,7 @@ import android.view.View;
 import com.blankj.utilcode.util.TimeUtils;
 
 import flc.ast.BaseAc;
-import flc.ast.R;
+import gohe.hema.spbjq.R;
 import flc.ast.databinding.ActivityTakeCompBinding;
 
 import listeners.ClickListener;

@@ -13,7 +13,7 @@ import com.otaliastudios.cameraview.size.SizeSelector;
 import com.otaliastudios.cameraview.size.SizeSelectors;
 
 import flc.ast.BaseAc;
-import flc.ast.R;
+import gohe.hema.spbjq.R;
 import flc.ast.databinding.ActivityTakeVideoBinding;
 
 import java.io.File;

@@ -17,7 +17,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import editor.BgVideoCallback;
 
 import flc.ast.BaseAc;
-import flc.ast.R;
+import gohe.hema.spbjq.R;
 import flc.ast.adapter.ColorAdapter;
 import flc.ast.databinding.ActivityVideoBgBinding;
 

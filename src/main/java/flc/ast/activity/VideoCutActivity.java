@@ -12,7 +12,7 @@ import com.blankj.utilcode.util.TimeUtils;
 import cutter.VideoCutter;
 
 import flc.ast.BaseAc;
-import flc.ast.R;
+import gohe.hema.spbjq.R;
 import flc.ast.databinding.ActivityVideoCutBinding;
 
 import listeners.ClickListener;

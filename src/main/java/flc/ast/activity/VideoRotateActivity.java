@@ -10,7 +10,7 @@ import android.view.View;
 import com.blankj.utilcode.util.TimeUtils;
 
 import flc.ast.BaseAc;
-import flc.ast.R;
+import gohe.hema.spbjq.R;
 import flc.ast.databinding.ActivityVideoRotateBinding;
 
 import stark.common.basic.utils.MediaUtil;

@@ -13,7 +13,7 @@ import com.blankj.utilcode.util.TimeUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import flc.ast.BaseAc;
-import flc.ast.R;
+import gohe.hema.spbjq.R;
 import flc.ast.adapter.VideoSpliceAdapter;
 import flc.ast.databinding.ActivityVideoSpliceBinding;
 

@@ -23,7 +23,7 @@ import common.EditorSingleton;
 import common.LayoutChangeListener;
 import editor.VideoEditor;
 import flc.ast.BaseAc;
-import flc.ast.R;
+import gohe.hema.spbjq.R;
 import flc.ast.adapter.TailorAdapter;
 import flc.ast.databinding.ActivityVideoTailorBinding;
 import listener.EditorListener;

@@ -12,7 +12,7 @@ import click.ClickListener;
 import common.EditorSingleton;
 import editor.VideoEditor;
 import flc.ast.BaseAc;
-import flc.ast.R;
+import gohe.hema.spbjq.R;
 import flc.ast.databinding.ActivityVideoUpendBinding;
 import listener.EditorListener;
 import player.CompletionListener;

@@ -18,7 +18,7 @@ import bean.ColorItem;
 import click.ClickListener;
 import common.LayoutChangeListener;
 import flc.ast.BaseAc;
-import flc.ast.R;
+import gohe.hema.spbjq.R;
 import flc.ast.adapter.ColorAdapter;
 import flc.ast.databinding.ActivityViewTextBinding;
 import player.CompletionListener;

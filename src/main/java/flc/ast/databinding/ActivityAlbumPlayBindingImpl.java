@@ -81,7 +81,7 @@ public class ActivityAlbumPlayBindingImpl extends ActivityAlbumPlayBinding  {
         sViewsWithIds.put(R.id.ivAlbumPlayBack, 1);
         sViewsWithIds.put(R.id.ivAlbumPlayTitle, 2);
         // This index uses an id from another library's R class.
-        sViewsWithIds.put(com.sigmob.sdk.R.id.container, 3);
+        sViewsWithIds.put(R.id.container, 3);
         sViewsWithIds.put(R.id.rvAlbumPlayList, 4);
         sViewsWithIds.put(R.id.tvAlbumPlayNoData, 5);
         sViewsWithIds.put(R.id.tvAlbumPlayNoPermission, 6);

@@ -85,7 +85,7 @@ public class ActivityForgetPasswordBindingImpl extends ActivityForgetPasswordBin
         sViewsWithIds.put(R.id.tvForgetPasswordTitle, 2);
         sViewsWithIds.put(R.id.tvForgetPasswordSubTitle, 3);
         // This index uses an id from another library's R class.
-        sViewsWithIds.put(com.sigmob.sdk.R.id.container, 4);
+        sViewsWithIds.put(R.id.container, 4);
         sViewsWithIds.put(R.id.tvForgetPasswordProblem, 5);
         sViewsWithIds.put(R.id.etForgetPasswordAnswer, 6);
         sViewsWithIds.put(R.id.etForgetPasswordText, 7);

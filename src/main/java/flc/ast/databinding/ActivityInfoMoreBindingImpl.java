@@ -27,7 +27,7 @@ public class ActivityInfoMoreBindingImpl extends ActivityInfoMoreBinding  {
             , (stark.common.basic.view.container.StkRelativeLayout) bindings[4]
             , (android.widget.ImageView) bindings[2]
             , (stark.common.basic.view.container.StkRelativeLayout) bindings[1]
-            , (com.scwang.smartrefresh.layout.SmartRefreshLayout) bindings[5]
+            , (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[5]
             , (stark.common.basic.view.container.StkRecycleView) bindings[6]
             , (android.widget.TextView) bindings[3]
             );
@@ -82,7 +82,7 @@ public class ActivityInfoMoreBindingImpl extends ActivityInfoMoreBinding  {
         sViewsWithIds.put(R.id.ivInfoMoreBack, 2);
         sViewsWithIds.put(R.id.tvInfoMoreTitle, 3);
         // This index uses an id from another library's R class.
-        sViewsWithIds.put(com.sigmob.sdk.R.id.container, 4);
+        sViewsWithIds.put(R.id.container, 4);
         sViewsWithIds.put(R.id.refreshInfoMore, 5);
         sViewsWithIds.put(R.id.rvInfoMoreList, 6);
     }

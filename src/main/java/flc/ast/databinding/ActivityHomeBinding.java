@@ -1,0 +1,21 @@
+package flc.ast.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * View references for the home screen's tab bar.
+ */
+public abstract class ActivityHomeBinding extends ViewDataBinding {
+
+    @NonNull
+    public final TextView tvHomeInfo;
+
+    public ActivityHomeBinding(Object obj, View view, int i, TextView textView) {
+        super(obj, view, i);
+        this.tvHomeInfo = textView;
+    }
+}
