@@ -11,15 +11,18 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import device.MediaStoreProvider;
+
 /**
- * The start: boots the app under Robolectric with the resource-server stand-in, launches HomeActivity
- * and prints what the screen shows. Run: mvn -B test -Dtest=StartApp
+ * The start: boots the app under Robolectric with the resource-server and media-store stand-ins,
+ * launches HomeActivity and prints what the screen shows. Run: mvn -B test -Dtest=StartApp
  */
 @RunWith(RobolectricTestRunner.class)
 public class StartApp extends AppTestSupport {
 
     @Test
     public void start() {
+        Robolectric.setupContentProvider(MediaStoreProvider.class, "media");
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
         settle();
         System.out.println("== " + home.getClass().getSimpleName());

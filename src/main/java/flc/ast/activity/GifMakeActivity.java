@@ -15,13 +15,13 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import com.blankj.utilcode.util.TimeUtils;
 import com.blankj.utilcode.util.ToastUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.valtaza.ve.VideoEditorHolder;
-import com.valtaza.ve.core.IVECovertOpInter;
+import com.valtaza.ve.VideoEditor;
+import com.valtaza.ve.core.EditListener;
 
 import flc.ast.BaseAc;
 import flc.ast.HomeActivity;
-import flc.ast.adapter.ColorAdapter;
-import flc.ast.bean.MyColorBean;
+import flc.ast.adapter.TextColorAdapter;
+import flc.ast.bean.ColorItem;
 import flc.ast.databinding.ActivityGifMakeBinding;
 
 import gohe.hema.spbjq.R;
@@ -47,7 +47,7 @@ public class GifMakeActivity extends BaseAc<ActivityGifMakeBinding> {
      */
     public static String sVideoPath;
 
-    private ColorAdapter colorAdapter;
+    private TextColorAdapter colorAdapter;
     /**
      * Index of the selected colour. It starts at 0 to match the first entry in initData, which is
      * created selected.
@@ -67,20 +67,20 @@ public class GifMakeActivity extends BaseAc<ActivityGifMakeBinding> {
 
     @Override
     public void initView() {
-        ((ActivityGifMakeBinding) mDataBinding).ivBack.setOnClickListener(v -> {
+        ((ActivityGifMakeBinding) mDataBinding).ivGifMakeBack.setOnClickListener(v -> {
             onBackPressed();
         });
         ((ActivityGifMakeBinding) mDataBinding).ivPlay.setOnClickListener(this);
         ((ActivityGifMakeBinding) mDataBinding).tvGifMakeConfirm.setOnClickListener(this);
-        ((ActivityGifMakeBinding) mDataBinding).rvColor.setLayoutManager(new GridLayoutManager(mContext, 9));
-        colorAdapter = new ColorAdapter();
-        ((ActivityGifMakeBinding) mDataBinding).rvColor.setAdapter(colorAdapter);
+        ((ActivityGifMakeBinding) mDataBinding).rvColorList.setLayoutManager(new GridLayoutManager(mContext, 9));
+        colorAdapter = new TextColorAdapter();
+        ((ActivityGifMakeBinding) mDataBinding).rvColorList.setAdapter(colorAdapter);
         colorAdapter.setOnItemClickListener(this);
 
         // Drives the time label refresh every 500 ms.
         mHandler = new Handler();
         ((ActivityGifMakeBinding) mDataBinding).sbProgress.setMax((int) MediaUtil.getDuration(sVideoPath));
-        ((ActivityGifMakeBinding) mDataBinding).tvTime.setText("00:00/" + TimeUtils.millis2String(MediaUtil.getDuration(sVideoPath), getString(R.string.duration_style)));
+        ((ActivityGifMakeBinding) mDataBinding).tvDuration.setText("00:00/" + TimeUtils.millis2String(MediaUtil.getDuration(sVideoPath), getString(R.string.duration_style)));
 
         ((ActivityGifMakeBinding) mDataBinding).videoView.setVideoPath(sVideoPath);
         ((ActivityGifMakeBinding) mDataBinding).videoView.seekTo(1);
@@ -88,7 +88,7 @@ public class GifMakeActivity extends BaseAc<ActivityGifMakeBinding> {
         ((ActivityGifMakeBinding) mDataBinding).videoView.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
             @Override
             public void onCompletion(MediaPlayer mp) {
-                ((ActivityGifMakeBinding) mDataBinding).tvTime.setText(TimeUtils.millis2String(MediaUtil.getDuration(sVideoPath), getString(R.string.duration_style)) + "/"
+                ((ActivityGifMakeBinding) mDataBinding).tvDuration.setText(TimeUtils.millis2String(MediaUtil.getDuration(sVideoPath), getString(R.string.duration_style)) + "/"
                     + TimeUtils.millis2String(MediaUtil.getDuration(sVideoPath), getString(R.string.duration_style)));
                 ((ActivityGifMakeBinding) mDataBinding).ivPlay.setSelected(false);
                 // Returns to the first frame after playback ends and stops the periodic updates.
@@ -122,7 +122,7 @@ public class GifMakeActivity extends BaseAc<ActivityGifMakeBinding> {
             }
         });
 
-        ((ActivityGifMakeBinding) mDataBinding).etText.addTextChangedListener(new TextWatcher() {
+        ((ActivityGifMakeBinding) mDataBinding).etTextContent.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int before, int count) {
 
@@ -144,25 +144,25 @@ public class GifMakeActivity extends BaseAc<ActivityGifMakeBinding> {
 
     @Override
     public void initData() {
-        List<MyColorBean> coverBeans = new ArrayList<>();
+        List<ColorItem> coverBeans = new ArrayList<>();
         // Black starts selected, matching the sticker text colour set at the end of initData.
-        coverBeans.add(new MyColorBean("#000000", true));
-        coverBeans.add(new MyColorBean("#FFFFFF", false));
-        coverBeans.add(new MyColorBean("#E12D2D", false));
-        coverBeans.add(new MyColorBean("#FFA8A8", false));
-        coverBeans.add(new MyColorBean("#FFB652", false));
-        coverBeans.add(new MyColorBean("#FFF62C", false));
-        coverBeans.add(new MyColorBean("#79BA56", false));
-        coverBeans.add(new MyColorBean("#35B9B0", false));
-        coverBeans.add(new MyColorBean("#3F68BC", false));
-        coverBeans.add(new MyColorBean("#9F45F1", false));
-        coverBeans.add(new MyColorBean("#E85C90", false));
-        coverBeans.add(new MyColorBean("#C0C0C0", false));
-        coverBeans.add(new MyColorBean("#CA58C9", false));
-        coverBeans.add(new MyColorBean("#8A72E1", false));
-        coverBeans.add(new MyColorBean("#46D5AF", false));
-        coverBeans.add(new MyColorBean("#5E8C4F", false));
-        coverBeans.add(new MyColorBean("#BEE29E", false));
+        coverBeans.add(new ColorItem("#000000", true));
+        coverBeans.add(new ColorItem("#FFFFFF", false));
+        coverBeans.add(new ColorItem("#E12D2D", false));
+        coverBeans.add(new ColorItem("#FFA8A8", false));
+        coverBeans.add(new ColorItem("#FFB652", false));
+        coverBeans.add(new ColorItem("#FFF62C", false));
+        coverBeans.add(new ColorItem("#79BA56", false));
+        coverBeans.add(new ColorItem("#35B9B0", false));
+        coverBeans.add(new ColorItem("#3F68BC", false));
+        coverBeans.add(new ColorItem("#9F45F1", false));
+        coverBeans.add(new ColorItem("#E85C90", false));
+        coverBeans.add(new ColorItem("#C0C0C0", false));
+        coverBeans.add(new ColorItem("#CA58C9", false));
+        coverBeans.add(new ColorItem("#8A72E1", false));
+        coverBeans.add(new ColorItem("#46D5AF", false));
+        coverBeans.add(new ColorItem("#5E8C4F", false));
+        coverBeans.add(new ColorItem("#BEE29E", false));
         colorAdapter.setList(coverBeans);
 
         ((ActivityGifMakeBinding) mDataBinding).txtStickerView.setTextColor(Color.parseColor("#000000"));
@@ -176,7 +176,7 @@ public class GifMakeActivity extends BaseAc<ActivityGifMakeBinding> {
         public void run() {
             if (((ActivityGifMakeBinding) mDataBinding).videoView.isPlaying()) {
 
-                ((ActivityGifMakeBinding) mDataBinding).tvTime.setText(TimeUtils.millis2String(((ActivityGifMakeBinding) mDataBinding).videoView.getCurrentPosition(), getString(R.string.duration_style)) + "/"
+                ((ActivityGifMakeBinding) mDataBinding).tvDuration.setText(TimeUtils.millis2String(((ActivityGifMakeBinding) mDataBinding).videoView.getCurrentPosition(), getString(R.string.duration_style)) + "/"
                     + TimeUtils.millis2String(MediaUtil.getDuration(sVideoPath), getString(R.string.duration_style)));
                 ((ActivityGifMakeBinding) mDataBinding).sbProgress.setProgress(((ActivityGifMakeBinding) mDataBinding).videoView.getCurrentPosition());
             }
@@ -223,12 +223,12 @@ public class GifMakeActivity extends BaseAc<ActivityGifMakeBinding> {
     public void onItemClickCallback(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int i) {
         // Clears the old selection and marks the clicked one, refreshing only those two rows. The
         // sticker text then takes the clicked colour.
-        colorAdapter.getItem(oldPosition).setSelect(false);
+        colorAdapter.getItem(oldPosition).selected = false;
         colorAdapter.notifyItemChanged(oldPosition);
         oldPosition = i;
-        colorAdapter.getItem(oldPosition).setSelect(true);
+        colorAdapter.getItem(oldPosition).selected = true;
         colorAdapter.notifyItemChanged(oldPosition);
-        ((ActivityGifMakeBinding) mDataBinding).txtStickerView.setTextColor(Color.parseColor(colorAdapter.getItem(oldPosition).getColor()));
+        ((ActivityGifMakeBinding) mDataBinding).txtStickerView.setTextColor(Color.parseColor(colorAdapter.getItem(oldPosition).color));
     }
 
     public void onResume() {
@@ -251,10 +251,11 @@ public class GifMakeActivity extends BaseAc<ActivityGifMakeBinding> {
             tmpWidth /= 2;
             tmpHeight /= 2;
         }
-        IVECovertOpInter op = new IVECovertOpInter() {
+        EditListener op = new EditListener() {
             @Override
-            public void onFailure(String msg) {
-                ToastUtils.b(R.string.ve_covert_gif_fail_tip);
+            public void onFailed(String msg) {
+                dismissDialog();
+                ToastUtils.showShort(R.string.ve_covert_gif_fail_tip);
             }
 
             @Override
@@ -269,7 +270,7 @@ public class GifMakeActivity extends BaseAc<ActivityGifMakeBinding> {
 
                     @Override
                     public void accept(Object o) {
-                        ToastUtils.b(R.string.save_success);
+                        ToastUtils.showShort(R.string.save_success);
                         startActivity(HomeActivity.class);
                         dismissDialog();
                     }
@@ -280,6 +281,6 @@ public class GifMakeActivity extends BaseAc<ActivityGifMakeBinding> {
             public void onProgress(int progress) {
             }
         };
-        VideoEditorHolder.editor.covertVideo2Gif(GifMakeActivity.sVideoPath, tmpWidth, tmpHeight, 10, 1.0f, op);
+        VideoEditor.editor.covertVideo2Gif(GifMakeActivity.sVideoPath, tmpWidth, tmpHeight, 10, 1.0f, op);
     }
 }

@@ -31,8 +31,9 @@ public class SaveGifTask implements RxUtil.Callback {
 
     @Override
     public void accept(Object o) {
-        // A failed PNG save ends the task here, with no edit started.
+        // A failed PNG save ends the task here, with no edit started, and closes the progress dialog.
         if (!(Boolean) o) {
+            activity.dismissDialog();
             return;
         }
 

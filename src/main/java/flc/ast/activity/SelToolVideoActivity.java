@@ -129,7 +129,7 @@ public class SelToolVideoActivity extends BaseAc<ActivitySelToolVideoBinding> {
             public void doBackground(ObservableEmitter<List<SelectMediaEntity>> emitter) {
                 // Media is queried off the main thread. The result is shown in accept, and an
                 // empty result hides the grid.
-                emitter.onNext(PicSelectUtil.getMedia(mContext, 2));
+                emitter.onNext(PicSelectUtil.getMediaList(mContext, 2));
             }
         });
     }

@@ -4,10 +4,12 @@ import android.os.Handler;
 import android.text.TextUtils;
 import android.view.View;
 
+import com.blankj.utilcode.util.FileUtils;
+import com.blankj.utilcode.util.PathUtils;
+import com.blankj.utilcode.util.TimeUtils;
 import com.blankj.utilcode.util.ToastUtils;
-import com.blankj.utilcode.util.j0;
-import com.blankj.utilcode.util.m;
-import com.blankj.utilcode.util.v;
+import com.valtaza.ve.VideoEditor;
+import com.valtaza.ve.core.EditListener;
 
 import flc.ast.BaseAc;
 import flc.ast.HomeActivity;
@@ -60,8 +62,8 @@ public class VideoFormatActivity extends BaseAc<ActivityVideoFormatBinding> {
         @Override
         public void run() {
             if (mDataBinding.l.isPlaying()) {
-                mDataBinding.g.setText(j0.b(mDataBinding.l.getCurrentPosition(), getString(R.string.duration_style))
-                    + "/" + j0.b(MediaUtil.getDuration(sVideoPath), getString(R.string.duration_style)));
+                mDataBinding.g.setText(TimeUtils.millis2String(mDataBinding.l.getCurrentPosition(), getString(R.string.duration_style))
+                    + "/" + TimeUtils.millis2String(MediaUtil.getDuration(sVideoPath), getString(R.string.duration_style)));
                 mDataBinding.e.setProgress(mDataBinding.l.getCurrentPosition());
             }
             mHandler.postDelayed(this, 500L);
@@ -75,9 +77,9 @@ public class VideoFormatActivity extends BaseAc<ActivityVideoFormatBinding> {
 
     @Override
     public void initData() {
-        // The default output name is whatever m.q returns for sVideoPath. A rename to an empty
+        // The default output name is the file name of sVideoPath without its extension. A rename to an empty
         // string is kept in mNewName, which startConvert then rejects.
-        mNewName = m.q(sVideoPath);
+        mNewName = FileUtils.getFileNameNoExtension(sVideoPath);
         mDataBinding.j.setText(mNewName);
         mDataBinding.k.setText(mSelFbl);
         mDataBinding.f.setText(mSelMl);
@@ -96,14 +98,14 @@ public class VideoFormatActivity extends BaseAc<ActivityVideoFormatBinding> {
         // This is a provisional max taken from file metadata. The prepared listener replaces it
         // with the player's own duration.
         mDataBinding.e.setMax((int) MediaUtil.getDuration(sVideoPath));
-        mDataBinding.g.setText("00:00/" + j0.b(MediaUtil.getDuration(sVideoPath), getString(R.string.duration_style)));
+        mDataBinding.g.setText("00:00/" + TimeUtils.millis2String(MediaUtil.getDuration(sVideoPath), getString(R.string.duration_style)));
 
         mDataBinding.l.setVideoPath(sVideoPath);
         // Seeking to 1 ms makes the VideoView draw its first frame instead of a blank surface.
         mDataBinding.l.seekTo(1);
         mDataBinding.l.setOnCompletionListener(mp -> {
-            mDataBinding.g.setText(j0.b(MediaUtil.getDuration(sVideoPath), getString(R.string.duration_style))
-                + "/" + j0.b(MediaUtil.getDuration(sVideoPath), getString(R.string.duration_style)));
+            mDataBinding.g.setText(TimeUtils.millis2String(MediaUtil.getDuration(sVideoPath), getString(R.string.duration_style))
+                + "/" + TimeUtils.millis2String(MediaUtil.getDuration(sVideoPath), getString(R.string.duration_style)));
             mDataBinding.b.setSelected(false);
             mp.seekTo(1);
             stopTime();
@@ -131,7 +133,7 @@ public class VideoFormatActivity extends BaseAc<ActivityVideoFormatBinding> {
         // mNewPath is set only after a successful save. The file it names is removed when this
         // screen is destroyed.
         if (!TextUtils.isEmpty(mNewPath)) {
-            m.h(mNewPath);
+            FileUtils.delete(mNewPath);
         }
     }
 
@@ -192,15 +194,15 @@ public class VideoFormatActivity extends BaseAc<ActivityVideoFormatBinding> {
      */
     private void startConvert() {
         if (TextUtils.isEmpty(mSelFormat)) {
-            ToastUtils.b(R.string.please_sel_format);
+            ToastUtils.showShort(R.string.please_sel_format);
         } else if (TextUtils.isEmpty(mNewName)) {
-            ToastUtils.b(R.string.please_input_file_name);
+            ToastUtils.showShort(R.string.please_input_file_name);
         } else if (TextUtils.isEmpty(mSelFbl)) {
-            ToastUtils.b(R.string.please_sel_fbl);
+            ToastUtils.showShort(R.string.please_sel_fbl);
         } else if (TextUtils.isEmpty(mSelZl)) {
-            ToastUtils.b(R.string.please_sel_zl);
+            ToastUtils.showShort(R.string.please_sel_zl);
         } else if (TextUtils.isEmpty(mSelMl)) {
-            ToastUtils.b(R.string.please_sel_ml);
+            ToastUtils.showShort(R.string.please_sel_ml);
         } else {
             mDataBinding.c.setEnabled(false);
             compressVideo(getFbl(), getMl(), getFormat());
@@ -283,7 +285,7 @@ public class VideoFormatActivity extends BaseAc<ActivityVideoFormatBinding> {
     private void compressVideo(float scale, int dstVbr, String video) {
         int dstW = (int) (mDataBinding.l.getWidth() * scale);
         int dstH = (int) (mDataBinding.l.getHeight() * scale);
-        ((com.valtaza.ve.core.epeditor.b) com.valtaza.ve.a.a).b(sVideoPath, dstW, dstH, dstVbr, new com.valtaza.ve.core.b() {
+        VideoEditor.editor.compress(sVideoPath, dstW, dstH, dstVbr, new EditListener() {
             @Override
             public void onProgress(int percent) {
                 // Each progress callback shows or updates the same progress dialog with the new
@@ -299,10 +301,10 @@ public class VideoFormatActivity extends BaseAc<ActivityVideoFormatBinding> {
             }
 
             @Override
-            public void a(String errMsg) {
+            public void onFailed(String errMsg) {
                 dismissDialog();
                 mDataBinding.c.setEnabled(true);
-                ToastUtils.b(R.string.conv_def);
+                ToastUtils.showShort(R.string.conv_def);
             }
         });
     }
@@ -314,19 +316,19 @@ public class VideoFormatActivity extends BaseAc<ActivityVideoFormatBinding> {
                 // Copies the editor output into /myTemp under a generated name. It is then renamed
                 // on the main thread so that the final name uses mNewName.
                 String videoPath = FileUtil.generateFilePath("/myTemp", format);
-                m.a(outputTempPath, videoPath);
+                FileUtils.copy(outputTempPath, videoPath);
                 emitter.onNext(videoPath);
             }
 
             @Override
             public void accept(String path) {
                 dismissDialog();
-                m.x(path, mNewName + format);
-                // The path is rebuilt from v.c() and the new name. It must match the location
+                FileUtils.rename(path, mNewName + format);
+                // The path is rebuilt from the app's files folder and the new name. It must match the location
                 // where generateFilePath and the rename put the file, or the public copy and the
                 // later delete will miss it.
-                mNewPath = v.c() + "/myTemp/" + mNewName + format;
-                ToastUtils.c(getString(R.string.convert_success));
+                mNewPath = PathUtils.getFilesPathExternalFirst() + "/myTemp/" + mNewName + format;
+                ToastUtils.showShort(getString(R.string.convert_success));
                 FileP2pUtil.copyPrivateVideoToPublic(mContext, mNewPath);
                 mDataBinding.c.setEnabled(true);
                 startActivity(HomeActivity.class);

@@ -4,8 +4,10 @@ import android.os.Handler;
 import android.view.View;
 import android.widget.SeekBar;
 
+import com.blankj.utilcode.util.TimeUtils;
 import com.blankj.utilcode.util.ToastUtils;
-import com.blankj.utilcode.util.j0;
+import com.valtaza.ve.VideoEditor;
+import com.valtaza.ve.core.EditListener;
 
 import flc.ast.BaseAc;
 import flc.ast.HomeActivity;
@@ -36,8 +38,8 @@ public class VideoGifActivity extends BaseAc<ActivityVideoGifBinding> {
         @Override
         public void run() {
             if (mDataBinding.i.isPlaying()) {
-                mDataBinding.f.setText(j0.b(mDataBinding.i.getCurrentPosition(), getString(R.string.duration_style))
-                    + "/" + j0.b(MediaUtil.getDuration(sVideoPath), getString(R.string.duration_style)));
+                mDataBinding.f.setText(TimeUtils.millis2String(mDataBinding.i.getCurrentPosition(), getString(R.string.duration_style))
+                    + "/" + TimeUtils.millis2String(MediaUtil.getDuration(sVideoPath), getString(R.string.duration_style)));
                 mDataBinding.d.setProgress(mDataBinding.i.getCurrentPosition());
             }
             mHandler.postDelayed(this, 500L);
@@ -99,15 +101,15 @@ public class VideoGifActivity extends BaseAc<ActivityVideoGifBinding> {
         // This max comes from metadata and is later overridden by the player's duration once it is
         // prepared.
         mDataBinding.d.setMax((int) MediaUtil.getDuration(sVideoPath));
-        mDataBinding.f.setText("00:00/" + j0.b(MediaUtil.getDuration(sVideoPath), getString(R.string.duration_style)));
+        mDataBinding.f.setText("00:00/" + TimeUtils.millis2String(MediaUtil.getDuration(sVideoPath), getString(R.string.duration_style)));
 
         mDataBinding.i.setVideoPath(sVideoPath);
         // Seeking to 1 ms shows the first frame as a preview before playback starts.
         mDataBinding.i.seekTo(1);
 
         mDataBinding.i.setOnCompletionListener(mp -> {
-            mDataBinding.f.setText(j0.b(MediaUtil.getDuration(sVideoPath), getString(R.string.duration_style))
-                + "/" + j0.b(MediaUtil.getDuration(sVideoPath), getString(R.string.duration_style)));
+            mDataBinding.f.setText(TimeUtils.millis2String(MediaUtil.getDuration(sVideoPath), getString(R.string.duration_style))
+                + "/" + TimeUtils.millis2String(MediaUtil.getDuration(sVideoPath), getString(R.string.duration_style)));
             mDataBinding.a.setSelected(false);
             mp.seekTo(1);
             stopTime();
@@ -171,7 +173,7 @@ public class VideoGifActivity extends BaseAc<ActivityVideoGifBinding> {
         }
         // Shows 0% right away, before the first progress callback arrives.
         showDialog(getString(R.string.ve_handle_percent_format, "0%"));
-        ((com.valtaza.ve.core.epeditor.b) com.valtaza.ve.a.a).a(sVideoPath, w, h, mFrame, mSpeed, new com.valtaza.ve.core.b() {
+        VideoEditor.editor.covertVideo2Gif(sVideoPath, w, h, mFrame, mSpeed, new EditListener() {
             @Override
             public void onProgress(int percent) {
                 showDialog(getString(R.string.ve_handle_percent_format, percent + "%"));
@@ -180,16 +182,16 @@ public class VideoGifActivity extends BaseAc<ActivityVideoGifBinding> {
             @Override
             public void onSuccess(String outputPath) {
                 dismissDialog();
-                ToastUtils.c(getString(R.string.save_success));
+                ToastUtils.showShort(getString(R.string.save_success));
                 // The GIF is copied to public storage as an image, not as a video.
                 FileP2pUtil.copyPrivateImgToPublic(mContext, outputPath);
                 startActivity(HomeActivity.class);
             }
 
             @Override
-            public void a(String errMsg) {
+            public void onFailed(String errMsg) {
                 dismissDialog();
-                ToastUtils.c(getString(R.string.ve_covert_gif_fail_tip));
+                ToastUtils.showShort(getString(R.string.ve_covert_gif_fail_tip));
             }
         });
     }

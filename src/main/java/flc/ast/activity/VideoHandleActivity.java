@@ -7,8 +7,8 @@ import android.view.View;
 
 import com.banshengyanyu.bottomtrackviewlib.TrackModel;
 import com.banshengyanyu.bottomtrackviewlib.interfaces.ClipVideoListener;
+import com.blankj.utilcode.util.TimeUtils;
 import com.blankj.utilcode.util.ToastUtils;
-import com.blankj.utilcode.util.j0;
 import com.valtaza.ve.VideoEditor;
 import com.valtaza.ve.core.EditListener;
 
@@ -40,7 +40,7 @@ public class VideoHandleActivity extends BaseAc<ActivityVideoHandleBinding> impl
         public void run() {
             //设置进度条和文字显示
             if (mDataBinding.videoView.isPlaying()) {
-                mDataBinding.tvPlayTime.setText(j0.b(mDataBinding.videoView.getCurrentPosition(), getString(R.string.duration_style)) + "/" + j0.b(MediaUtil.getDuration(sVideoPath), getString(R.string.duration_style)));
+                mDataBinding.tvPlayTime.setText(TimeUtils.millis2String(mDataBinding.videoView.getCurrentPosition(), getString(R.string.duration_style)) + "/" + TimeUtils.millis2String(MediaUtil.getDuration(sVideoPath), getString(R.string.duration_style)));
                 mDataBinding.progressBar.setProgress(mDataBinding.videoView.getCurrentPosition());
             }
             mHandler.postDelayed(this, 500);
@@ -65,7 +65,7 @@ public class VideoHandleActivity extends BaseAc<ActivityVideoHandleBinding> impl
         // Provisional maximum from the file metadata; onPrepared replaces it with the player's own
         // duration once loaded.
         mDataBinding.progressBar.setMax((int) MediaUtil.getDuration(sVideoPath));
-        mDataBinding.tvPlayTime.setText("00:00/" + j0.b(MediaUtil.getDuration(sVideoPath), getString(R.string.duration_style)));
+        mDataBinding.tvPlayTime.setText("00:00/" + TimeUtils.millis2String(MediaUtil.getDuration(sVideoPath), getString(R.string.duration_style)));
         mDataBinding.videoView.setVideoPath(sVideoPath);
         // Seeking to 1 ms rather than 0 makes the view render the first frame instead of staying
         // blank before playback.
@@ -73,8 +73,8 @@ public class VideoHandleActivity extends BaseAc<ActivityVideoHandleBinding> impl
         mDataBinding.videoView.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
             @Override
             public void onCompletion(MediaPlayer mp) {
-                mDataBinding.tvPlayTime.setText(j0.b(MediaUtil.getDuration(sVideoPath), getString(R.string.duration_style)) + "/"
-                        + j0.b(MediaUtil.getDuration(sVideoPath), getString(R.string.duration_style)));
+                mDataBinding.tvPlayTime.setText(TimeUtils.millis2String(MediaUtil.getDuration(sVideoPath), getString(R.string.duration_style)) + "/"
+                        + TimeUtils.millis2String(MediaUtil.getDuration(sVideoPath), getString(R.string.duration_style)));
                 mDataBinding.ivPlay.setSelected(false);
                 // Rewinds to the first frame so the next tap on play starts from the beginning.
                 mp.seekTo(1);
@@ -157,7 +157,7 @@ public class VideoHandleActivity extends BaseAc<ActivityVideoHandleBinding> impl
     private void cutVideo() {
         // Both still 0 means no slider has moved yet, so there is no range to cut.
         if (tailorEndTime == 0 && tailorStartTime == 0) {
-            ToastUtils.b(R.string.cut_tip);
+            ToastUtils.showShort(R.string.cut_tip);
             return;
         }
         VideoEditor.editor.cut(sVideoPath, tailorStartTime, tailorEndTime, new EditListener() {
@@ -170,13 +170,13 @@ public class VideoHandleActivity extends BaseAc<ActivityVideoHandleBinding> impl
             @Override
             public void onFailed(String msg) {
                 dismissDialog();
-                ToastUtils.b(R.string.cut_def);
+                ToastUtils.showShort(R.string.cut_def);
             }
 
             @Override
             public void onSuccess(String videoPath) {
                 dismissDialog();
-                ToastUtils.b(R.string.cut_suc);
+                ToastUtils.showShort(R.string.cut_suc);
                 // The cut file is handed to the next screen through its static field, which must
                 // be set before starting it.
                 GifMakeActivity.sVideoPath = videoPath;

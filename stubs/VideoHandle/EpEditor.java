@@ -1,0 +1,137 @@
+// Stand-in for the EpMedia ffmpeg wrapper library's editor: runs Debian's ffmpeg.
+package VideoHandle;
+
+import java.io.BufferedReader;
+import java.io.InputStreamReader;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import java.util.Locale;
+
+/**
+ * Stand-in for the EpMedia ffmpeg wrapper library's editor. {@link #exec} runs Debian's ffmpeg on a
+ * background (daemon) thread to draw the video's pictures over it and write the result to the output
+ * path. As in the real library, the listener is called from that background thread: progress from 0
+ * to 1 (ffmpeg's progress output against the video's duration found with ffprobe), then success or
+ * failure (non-zero exit code or an exception).
+ */
+public class EpEditor {
+
+    static final String FFMPEG = "ffmpeg";
+    static final String FFPROBE = "ffprobe";
+
+    /** Where and how {@link #exec} writes its result. */
+    public static class OutputOption {
+
+        final String outPath;
+
+        public OutputOption(String outPath) {
+            this.outPath = outPath;
+        }
+    }
+
+    public static void exec(EpVideo video, OutputOption option, OnEditorListener listener) {
+        Thread thread = new Thread(() -> {
+            try {
+                long totalUs = durationUs(video.videoPath);
+                if (run(command(video, option.outPath), totalUs, listener)) {
+                    listener.onSuccess();
+                } else {
+                    listener.onFailure();
+                }
+            } catch (Exception e) {
+                listener.onFailure();
+            }
+        });
+        thread.setName("EpEditor ffmpeg");
+        thread.setDaemon(true);
+        thread.start();
+    }
+
+    /**
+     * The ffmpeg command: the video is input 0 and picture i is input i + 1; each picture is scaled,
+     * rotated when its angle is not 0 (keeping its centre in place) and overlaid on the result so far.
+     */
+    static List<String> command(EpVideo video, String outPath) {
+        List<String> command = new ArrayList<>(Arrays.asList(FFMPEG, "-hide_banner", "-nostdin", "-y",
+                "-loglevel", "error", "-nostats", "-progress", "pipe:1", "-i", video.videoPath));
+        StringBuilder filter = new StringBuilder();
+        String last = "0:v";
+        for (int i = 0; i < video.draws.size(); i++) {
+            EpDraw draw = video.draws.get(i);
+            if (draw.animated) {
+                command.addAll(List.of("-stream_loop", "-1"));
+            }
+            command.addAll(List.of("-i", draw.picturePath));
+            int width = Math.round(draw.width) > 0 ? Math.round(draw.width) : -1;
+            int height = Math.round(draw.height) > 0 ? Math.round(draw.height) : -1;
+            filter.append('[').append(i + 1).append(":v]scale=").append(width).append(':').append(height);
+            String x = String.valueOf(draw.x);
+            String y = String.valueOf(draw.y);
+            if (draw.rotate != 0) {
+                String radians = String.format(Locale.US, "%.6f", Math.toRadians(draw.rotate));
+                filter.append(",format=rgba,rotate=").append(radians).append(":c=none:ow=rotw(").append(radians)
+                        .append("):oh=roth(").append(radians).append(')');
+                // The turned picture (w x h in overlay terms) is bigger: move it so its centre stays
+                // where the unturned picture's was (known only when the size was given).
+                x = width > 0 ? draw.x + "+(" + width + "-w)/2" : x;
+                y = height > 0 ? draw.y + "+(" + height + "-h)/2" : y;
+            }
+            String next = "v" + (i + 1);
+            filter.append("[d").append(i + 1).append("];[").append(last).append("][d").append(i + 1)
+                    .append("]overlay=x=").append(x).append(":y=").append(y)
+                    .append(draw.animated ? ":shortest=1" : "").append('[').append(next).append("];");
+            last = next;
+        }
+        if (filter.length() > 0) {
+            filter.setLength(filter.length() - 1);
+            command.addAll(List.of("-filter_complex", filter.toString(), "-map", "[" + last + "]"));
+        } else {
+            command.addAll(List.of("-map", "0:v"));
+        }
+        command.addAll(List.of("-map", "0:a?", "-c:v", "libx264", "-c:a", "aac", outPath));
+        return command;
+    }
+
+    /**
+     * Runs the command, passing the fraction done of totalUs to the listener; stderr is merged into
+     * the progress output. Returns whether ffmpeg exited with 0.
+     */
+    static boolean run(List<String> command, long totalUs, OnEditorListener listener) throws Exception {
+        Process process = new ProcessBuilder(command).redirectErrorStream(true).start();
+        try (BufferedReader reader = new BufferedReader(new InputStreamReader(process.getInputStream(), StandardCharsets.UTF_8))) {
+            String line;
+            while ((line = reader.readLine()) != null) {
+                if ((line.startsWith("out_time_us=") || line.startsWith("out_time_ms=")) && totalUs > 0) {
+                    try {
+                        // Both keys hold microseconds.
+                        long doneUs = Long.parseLong(line.substring(line.indexOf('=') + 1).trim());
+                        listener.onProgress(Math.max(0f, Math.min(1f, (float) doneUs / totalUs)));
+                    } catch (NumberFormatException e) {
+                        // "N/A" before the first frame is written.
+                    }
+                } else if (line.equals("progress=end")) {
+                    listener.onProgress(1f);
+                }
+            }
+        }
+        return process.waitFor() == 0;
+    }
+
+    /** The duration of the media file in microseconds from ffprobe, or 0 when it cannot be read. */
+    static long durationUs(String path) throws Exception {
+        Process process = new ProcessBuilder(FFPROBE, "-v", "error", "-show_entries", "format=duration",
+                "-of", "default=noprint_wrappers=1:nokey=1", path).redirectErrorStream(true).start();
+        List<String> lines;
+        try (BufferedReader reader = new BufferedReader(new InputStreamReader(process.getInputStream(), StandardCharsets.UTF_8))) {
+            lines = reader.lines().toList();
+        }
+        process.waitFor();
+        try {
+            return (long) (Double.parseDouble(lines.get(0).trim()) * 1_000_000);
+        } catch (RuntimeException e) {
+            return 0;
+        }
+    }
+}

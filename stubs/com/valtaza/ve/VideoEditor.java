@@ -1,0 +1,180 @@
+// Stand-in for the video editor library: runs Debian's ffmpeg.
+package com.valtaza.ve;
+
+import android.os.Handler;
+import android.os.Looper;
+
+import com.blankj.utilcode.util.PathUtils;
+import com.valtaza.ve.core.EditListener;
+
+import java.io.BufferedReader;
+import java.io.File;
+import java.io.IOException;
+import java.io.InputStreamReader;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import java.util.Locale;
+import java.util.function.IntConsumer;
+import java.util.function.LongUnaryOperator;
+
+/**
+ * Stand-in for the video editor library. Each operation runs Debian's ffmpeg on a daemon thread and
+ * writes a new file, named with the current time in ms, to the "ve" folder of the app's work folder.
+ * Progress (0..100, from ffmpeg's progress output against the input's duration found with ffprobe)
+ * and the result go to the {@link EditListener} on the main thread.
+ */
+public class VideoEditor {
+
+    static final String FFMPEG = "ffmpeg";
+    static final String FFPROBE = "ffprobe";
+
+    public static VideoEditor editor = new VideoEditor();
+
+    /** Writes the part [startMs, endMs] of the video, re-encoded, to an .mp4. */
+    public void cut(String path, long startMs, long endMs, EditListener listener) {
+        if (endMs <= startMs) {
+            new Handler(Looper.getMainLooper()).post(() -> listener.onFailed("The end of the cut must be after its start"));
+            return;
+        }
+        List<String> args = List.of("-ss", seconds(startMs), "-t", seconds(endMs - startMs), "-i", path,
+                "-c:v", "libx264", "-c:a", "aac");
+        start(args, path, ".mp4", inputUs -> Math.min(inputUs, endMs * 1000) - startMs * 1000, listener);
+    }
+
+    /** Writes a .gif at the given frame rate and speed, scaled to width x height (<= 0 keeps the source's). */
+    public void covertVideo2Gif(String path, int width, int height, int frameRate, float speed, EditListener listener) {
+        float playSpeed = speed > 0 ? speed : 1f;
+        String filter = "setpts=PTS/" + playSpeed + (frameRate > 0 ? ",fps=" + frameRate : "")
+                + ",scale=" + (width > 0 ? width : -1) + ":" + (height > 0 ? height : -1);
+        List<String> args = List.of("-i", path, "-vf", filter, "-an", "-loop", "0");
+        start(args, path, ".gif", inputUs -> (long) (inputUs / playSpeed), listener);
+    }
+
+    /** Writes an .mp4 scaled to width x height (even, <= 0 keeps the source size) at the given video bitrate. */
+    public void compress(String path, int width, int height, int bitrate, EditListener listener) {
+        List<String> args = new ArrayList<>(List.of("-i", path));
+        int evenWidth = width / 2 * 2;
+        int evenHeight = height / 2 * 2;
+        if (evenWidth > 0 || evenHeight > 0) {
+            // -2 keeps the aspect ratio with an even size when only one side is given.
+            args.addAll(List.of("-vf", "scale=" + (evenWidth > 0 ? evenWidth : -2) + ":" + (evenHeight > 0 ? evenHeight : -2)));
+        }
+        args.addAll(List.of("-c:v", "libx264"));
+        if (bitrate > 0) {
+            args.addAll(List.of("-b:v", String.valueOf(bitrate)));
+        }
+        args.addAll(List.of("-c:a", "aac"));
+        start(args, path, ".mp4", inputUs -> inputUs, listener);
+    }
+
+    /**
+     * Runs ffmpeg with the arguments and a new output file on a daemon thread, reporting on the main
+     * thread; outputUs turns the input's duration into the output's, against which progress is counted.
+     * A failed run's output file is deleted.
+     */
+    private static void start(List<String> args, String inputPath, String suffix, LongUnaryOperator outputUs,
+                              EditListener listener) {
+        Handler main = new Handler(Looper.getMainLooper());
+        Thread thread = new Thread(() -> {
+            File output = null;
+            try {
+                File folder = new File(PathUtils.getFilesPathExternalFirst() + "/ve/");
+                folder.mkdirs();
+                output = new File(folder, System.currentTimeMillis() + suffix);
+                String outputPath = output.getPath();
+                long totalUs = outputUs.applyAsLong(durationUs(inputPath));
+                int[] lastPercent = {-1};
+                run(command(args, outputPath), totalUs, percent -> {
+                    if (percent != lastPercent[0]) {
+                        lastPercent[0] = percent;
+                        main.post(() -> listener.onProgress(percent));
+                    }
+                });
+                main.post(() -> listener.onSuccess(outputPath));
+            } catch (Exception e) {
+                if (output != null) {
+                    output.delete();
+                }
+                main.post(() -> listener.onFailed(String.valueOf(e.getMessage())));
+            }
+        });
+        thread.setName("VideoEditor ffmpeg");
+        thread.setDaemon(true);
+        thread.start();
+    }
+
+    /** The full ffmpeg command line: common options, progress to stdout, the arguments, the output. */
+    static List<String> command(List<String> args, String outputPath) {
+        List<String> command = new ArrayList<>(Arrays.asList(FFMPEG, "-hide_banner", "-nostdin", "-y",
+                "-loglevel", "error", "-nostats", "-progress", "pipe:1"));
+        command.addAll(args);
+        command.add(outputPath);
+        return command;
+    }
+
+    /**
+     * Runs the command, calling progress with the percent done of totalUs; stderr is merged into the
+     * progress output and its last line becomes the error message when the exit code is not 0.
+     */
+    static void run(List<String> command, long totalUs, IntConsumer progress) throws IOException, InterruptedException {
+        Process process = new ProcessBuilder(command).redirectErrorStream(true).start();
+        String lastMessage = "";
+        try (BufferedReader reader = new BufferedReader(new InputStreamReader(process.getInputStream(), StandardCharsets.UTF_8))) {
+            String line;
+            while ((line = reader.readLine()) != null) {
+                if (line.startsWith("out_time_us=") || line.startsWith("out_time_ms=")) {
+                    // Both keys hold microseconds.
+                    long doneUs = parseLong(line.substring(line.indexOf('=') + 1));
+                    if (doneUs >= 0) {
+                        progress.accept(percent(doneUs, totalUs));
+                    }
+                } else if (line.equals("progress=end")) {
+                    progress.accept(100);
+                } else if (!line.matches("[a-z0-9_]+=.*") && !line.isBlank()) {
+                    lastMessage = line;
+                }
+            }
+        }
+        int exitCode = process.waitFor();
+        if (exitCode != 0) {
+            throw new IOException("ffmpeg exited with " + exitCode + (lastMessage.isEmpty() ? "" : ": " + lastMessage));
+        }
+    }
+
+    static int percent(long doneUs, long totalUs) {
+        if (totalUs <= 0) {
+            return 0;
+        }
+        return (int) Math.max(0, Math.min(100, doneUs * 100 / totalUs));
+    }
+
+    /** The duration of the media file in microseconds from ffprobe, or 0 when it cannot be read. */
+    static long durationUs(String path) throws IOException, InterruptedException {
+        Process process = new ProcessBuilder(FFPROBE, "-v", "error", "-show_entries", "format=duration",
+                "-of", "default=noprint_wrappers=1:nokey=1", path).redirectErrorStream(true).start();
+        List<String> lines;
+        try (BufferedReader reader = new BufferedReader(new InputStreamReader(process.getInputStream(), StandardCharsets.UTF_8))) {
+            lines = reader.lines().toList();
+        }
+        process.waitFor();
+        try {
+            return (long) (Double.parseDouble(lines.get(0).trim()) * 1_000_000);
+        } catch (RuntimeException e) {
+            return 0;
+        }
+    }
+
+    private static long parseLong(String value) {
+        try {
+            return Long.parseLong(value.trim());
+        } catch (NumberFormatException e) {
+            return -1;
+        }
+    }
+
+    private static String seconds(long ms) {
+        return String.format(Locale.US, "%.3f", ms / 1000.0);
+    }
+}
