@@ -9,17 +9,18 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.Locale;
 
+import stark.common.basic.utils.MediaUtil;
+
 /**
  * Stand-in for the EpMedia ffmpeg wrapper library's editor. {@link #exec} runs Debian's ffmpeg on a
  * background (daemon) thread to draw the video's pictures over it and write the result to the output
  * path. As in the real library, the listener is called from that background thread: progress from 0
- * to 1 (ffmpeg's progress output against the video's duration found with ffprobe), then success or
+ * to 1 (ffmpeg's progress output against the video's duration from MediaUtil), then success or
  * failure (non-zero exit code or an exception).
  */
 public class EpEditor {
 
     static final String FFMPEG = "ffmpeg";
-    static final String FFPROBE = "ffprobe";
 
     /** Where and how {@link #exec} writes its result. */
     public static class OutputOption {
@@ -34,7 +35,7 @@ public class EpEditor {
     public static void exec(EpVideo video, OutputOption option, OnEditorListener listener) {
         Thread thread = new Thread(() -> {
             try {
-                long totalUs = durationUs(video.videoPath);
+                long totalUs = MediaUtil.getDuration(video.videoPath) * 1000;
                 if (run(command(video, option.outPath), totalUs, listener)) {
                     listener.onSuccess();
                 } else {
@@ -117,21 +118,5 @@ public class EpEditor {
             }
         }
         return process.waitFor() == 0;
-    }
-
-    /** The duration of the media file in microseconds from ffprobe, or 0 when it cannot be read. */
-    static long durationUs(String path) throws Exception {
-        Process process = new ProcessBuilder(FFPROBE, "-v", "error", "-show_entries", "format=duration",
-                "-of", "default=noprint_wrappers=1:nokey=1", path).redirectErrorStream(true).start();
-        List<String> lines;
-        try (BufferedReader reader = new BufferedReader(new InputStreamReader(process.getInputStream(), StandardCharsets.UTF_8))) {
-            lines = reader.lines().toList();
-        }
-        process.waitFor();
-        try {
-            return (long) (Double.parseDouble(lines.get(0).trim()) * 1_000_000);
-        } catch (RuntimeException e) {
-            return 0;
-        }
     }
 }

@@ -19,16 +19,17 @@ import java.util.Locale;
 import java.util.function.IntConsumer;
 import java.util.function.LongUnaryOperator;
 
+import stark.common.basic.utils.MediaUtil;
+
 /**
  * Stand-in for the video editor library. Each operation runs Debian's ffmpeg on a daemon thread and
  * writes a new file, named with the current time in ms, to the "ve" folder of the app's work folder.
- * Progress (0..100, from ffmpeg's progress output against the input's duration found with ffprobe)
+ * Progress (0..100, from ffmpeg's progress output against the input's duration from MediaUtil)
  * and the result go to the {@link EditListener} on the main thread.
  */
 public class VideoEditor {
 
     static final String FFMPEG = "ffmpeg";
-    static final String FFPROBE = "ffprobe";
 
     public static VideoEditor editor = new VideoEditor();
 
@@ -84,7 +85,7 @@ public class VideoEditor {
                 folder.mkdirs();
                 output = new File(folder, System.currentTimeMillis() + suffix);
                 String outputPath = output.getPath();
-                long totalUs = outputUs.applyAsLong(durationUs(inputPath));
+                long totalUs = outputUs.applyAsLong(MediaUtil.getDuration(inputPath) * 1000);
                 int[] lastPercent = {-1};
                 run(command(args, outputPath), totalUs, percent -> {
                     if (percent != lastPercent[0]) {
@@ -150,21 +151,6 @@ public class VideoEditor {
         return (int) Math.max(0, Math.min(100, doneUs * 100 / totalUs));
     }
 
-    /** The duration of the media file in microseconds from ffprobe, or 0 when it cannot be read. */
-    static long durationUs(String path) throws IOException, InterruptedException {
-        Process process = new ProcessBuilder(FFPROBE, "-v", "error", "-show_entries", "format=duration",
-                "-of", "default=noprint_wrappers=1:nokey=1", path).redirectErrorStream(true).start();
-        List<String> lines;
-        try (BufferedReader reader = new BufferedReader(new InputStreamReader(process.getInputStream(), StandardCharsets.UTF_8))) {
-            lines = reader.lines().toList();
-        }
-        process.waitFor();
-        try {
-            return (long) (Double.parseDouble(lines.get(0).trim()) * 1_000_000);
-        } catch (RuntimeException e) {
-            return 0;
-        }
-    }
 
     private static long parseLong(String value) {
         try {
