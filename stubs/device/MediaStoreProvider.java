@@ -26,8 +26,9 @@ import stark.common.basic.utils.MediaUtil;
  * Environment.getExternalStoragePublicDirectory(...), all folders but "Android") by file extension,
  * under content://media/VOLUME/images/media, .../video/media and .../audio/media, and deletes the
  * file behind such a Uri with an /ID. A file's _id is a hash of its absolute path, so it stays the
- * same from query to query. Selection arguments are ignored. Register it in a Robolectric test with
- * Robolectric.setupContentProvider(MediaStoreProvider.class, "media").
+ * same from query to query. Rows come newest first; selection and sort order are ignored.
+ * Register it in a Robolectric test with Robolectric.setupContentProvider(MediaStoreProvider.class,
+ * "media").
  */
 public class MediaStoreProvider extends ContentProvider {
 
@@ -42,8 +43,7 @@ public class MediaStoreProvider extends ContentProvider {
     private static final List<String> VIDEO_EXTENSIONS = Arrays.asList("mp4", "3gp", "mkv", "avi", "mov", "webm");
     private static final List<String> AUDIO_EXTENSIONS = Arrays.asList("mp3", "m4a", "aac", "wav", "ogg", "flac", "amr");
 
-    private static final String[] ALL_COLUMNS = {"_id", "_data", "_display_name", "_size", "duration",
-            "date_added", "date_modified", "mime_type", "title"};
+    private static final String[] ALL_COLUMNS = {"_id", "_data", "_display_name", "_size", "duration", "date_added"};
 
     private static final UriMatcher MATCHER = new UriMatcher(UriMatcher.NO_MATCH);
 
@@ -62,9 +62,8 @@ public class MediaStoreProvider extends ContentProvider {
     }
 
     /**
-     * One row per file, with the projection's columns (all supported ones when null; unknown ones
-     * are null). Sorted by sortOrder when it names a supported column ("date_added DESC"),
-     * otherwise newest first.
+     * One row per file, newest first, with the projection's columns (all supported ones when null;
+     * unknown ones are null).
      */
     @Override
     public Cursor query(Uri uri, String[] projection, String selection, String[] selectionArgs, String sortOrder) {
@@ -73,7 +72,7 @@ public class MediaStoreProvider extends ContentProvider {
             return null;
         }
         List<File> files = find(match % ITEM, match > ITEM ? ContentUris.parseId(uri) : -1);
-        files.sort(comparator(sortOrder));
+        files.sort(Comparator.comparingLong(File::lastModified).reversed().thenComparing(File::getAbsolutePath));
         String[] columns = projection == null ? ALL_COLUMNS : projection;
         MatrixCursor cursor = new MatrixCursor(columns, files.size());
         for (File file : files) {
@@ -102,18 +101,9 @@ public class MediaStoreProvider extends ContentProvider {
         return 1;
     }
 
-    /** Takes a row whose _data names an existing file of the Uri's kind and returns its Uri. */
     @Override
     public Uri insert(Uri uri, ContentValues values) {
-        int match = MATCHER.match(uri);
-        if (match == UriMatcher.NO_MATCH || match > ITEM || values == null || values.getAsString("_data") == null) {
-            return null;
-        }
-        File file = new File(values.getAsString("_data"));
-        if (!file.isFile() || kind(file) != match) {
-            return null;
-        }
-        return ContentUris.withAppendedId(uri, id(file));
+        return null;
     }
 
     @Override
@@ -123,15 +113,7 @@ public class MediaStoreProvider extends ContentProvider {
 
     @Override
     public String getType(Uri uri) {
-        int match = MATCHER.match(uri);
-        if (match == UriMatcher.NO_MATCH) {
-            return null;
-        }
-        if (match < ITEM) {
-            return "vnd.android.cursor.dir/" + (match == IMAGES ? "image" : match == VIDEO ? "video" : "audio");
-        }
-        List<File> files = find(match % ITEM, ContentUris.parseId(uri));
-        return files.isEmpty() ? null : mimeType(files.get(0));
+        return null;
     }
 
     /** The files of a kind in shared storage, or only the one with this id when id >= 0. */
@@ -214,92 +196,21 @@ public class MediaStoreProvider extends ContentProvider {
     }
 
     private static Object value(File file, int kind, String column) {
-        String name = file.getName();
         switch (column) {
             case "_id":
                 return id(file);
             case "_data":
                 return file.getAbsolutePath();
             case "_display_name":
-                return name;
+                return file.getName();
             case "_size":
                 return file.length();
             case "duration":
                 return kind == IMAGES ? 0L : MediaUtil.getDuration(file.getAbsolutePath());
             case "date_added":
-            case "date_modified":
                 return file.lastModified() / 1000;
-            case "mime_type":
-                return mimeType(file);
-            case "title":
-                int dot = name.lastIndexOf('.');
-                return dot < 0 ? name : name.substring(0, dot);
             default:
                 return null;
         }
-    }
-
-    private static String mimeType(File file) {
-        String extension = extension(file);
-        switch (extension) {
-            case "jpg":
-            case "jpeg":
-                return "image/jpeg";
-            case "mp4":
-            case "m4a":
-                return (kind(file) == VIDEO ? "video/" : "audio/") + "mp4";
-            case "3gp":
-                return "video/3gpp";
-            case "mkv":
-                return "video/x-matroska";
-            case "avi":
-                return "video/x-msvideo";
-            case "mov":
-                return "video/quicktime";
-            case "mp3":
-                return "audio/mpeg";
-            case "wav":
-                return "audio/x-wav";
-            case "amr":
-                return "audio/amr";
-            default:
-                return (kind(file) == IMAGES ? "image/" : kind(file) == VIDEO ? "video/" : "audio/") + extension;
-        }
-    }
-
-    /**
-     * Newest first unless sortOrder is "COLUMN [ASC|DESC]" for _display_name, title, _size or _id;
-     * date_added and date_modified both sort by the modification time in ms. Ties go by path.
-     */
-    private static Comparator<File> comparator(String sortOrder) {
-        Comparator<File> byPath = Comparator.comparing(File::getAbsolutePath);
-        Comparator<File> order = Comparator.comparingLong(File::lastModified).reversed();
-        if (sortOrder != null && !sortOrder.trim().isEmpty()) {
-            String[] parts = sortOrder.trim().split("\\s+");
-            boolean descending = parts.length > 1 && parts[1].equalsIgnoreCase("DESC");
-            Comparator<File> key;
-            switch (parts[0].toLowerCase(Locale.US)) {
-                case "date_added":
-                case "date_modified":
-                    key = Comparator.comparingLong(File::lastModified);
-                    break;
-                case "_display_name":
-                case "title":
-                    key = Comparator.comparing(File::getName);
-                    break;
-                case "_size":
-                    key = Comparator.comparingLong(File::length);
-                    break;
-                case "_id":
-                    key = Comparator.comparingLong(MediaStoreProvider::id);
-                    break;
-                default:
-                    key = null;
-            }
-            if (key != null) {
-                order = descending ? key.reversed() : key;
-            }
-        }
-        return order.thenComparing(byPath);
     }
 }
