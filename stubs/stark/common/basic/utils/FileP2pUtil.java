@@ -3,9 +3,9 @@ package stark.common.basic.utils;
 import android.content.Context;
 import android.os.Environment;
 
+import com.blankj.utilcode.util.FileUtils;
+
 import java.io.File;
-import java.nio.file.Files;
-import java.nio.file.StandardCopyOption;
 
 /**
  * Stand-in for the stark SDK's helper that copies a file from the app's private storage into
@@ -24,23 +24,7 @@ public class FileP2pUtil {
     }
 
     private static boolean copy(String path, String type) {
-        if (path == null) {
-            return false;
-        }
-        File source = new File(path);
-        if (!source.isFile()) {
-            return false;
-        }
-        File dir = Environment.getExternalStoragePublicDirectory(type);
-        if (dir == null) {
-            return false;
-        }
-        dir.mkdirs();
-        try {
-            Files.copy(source.toPath(), new File(dir, source.getName()).toPath(), StandardCopyOption.REPLACE_EXISTING);
-            return true;
-        } catch (Exception e) {
-            return false;
-        }
+        File target = new File(Environment.getExternalStoragePublicDirectory(type), FileUtils.getFileName(path));
+        return FileUtils.copy(path, target.getPath());
     }
 }
