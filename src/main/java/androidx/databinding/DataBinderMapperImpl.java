@@ -2,17 +2,29 @@ package androidx.databinding;
 
 import android.view.View;
 
+import flc.ast.databinding.ActivityAddVideoBindingImpl;
+import flc.ast.databinding.ActivityCollectVideoBindingImpl;
 import flc.ast.databinding.ActivityGifMakeBindingImpl;
 import flc.ast.databinding.ActivityHomeBindingImpl;
 import flc.ast.databinding.ActivityInfoMoreBindingImpl;
+import flc.ast.databinding.ActivityLocalVideoBindingImpl;
+import flc.ast.databinding.ActivityPlayBindingImpl;
 import flc.ast.databinding.ActivitySelToolVideoBindingImpl;
 import flc.ast.databinding.ActivitySelVideoBindingImpl;
+import flc.ast.databinding.ActivityVideoAlbumBindingImpl;
 import flc.ast.databinding.ActivityVideoFormatBindingImpl;
 import flc.ast.databinding.ActivityVideoGifBindingImpl;
 import flc.ast.databinding.ActivityVideoHandleBindingImpl;
+import flc.ast.databinding.DialogCollectEditStyleBindingImpl;
+import flc.ast.databinding.DialogEditStyleBindingImpl;
 import flc.ast.databinding.DialogFormatStyleBindingImpl;
+import flc.ast.databinding.DialogInfoStyleBindingImpl;
 import flc.ast.databinding.DialogRenameStyleBindingImpl;
+import flc.ast.databinding.DialogStyleChooseLayoutBindingImpl;
 import flc.ast.databinding.FragmentInfoBindingImpl;
+import flc.ast.databinding.FragmentLocalVideoBindingImpl;
+import flc.ast.databinding.FragmentVideoAlbumBindingImpl;
+import flc.ast.databinding.FragmentVideoBindingImpl;
 import flc.ast.databinding.ItemRvFormatStyleBindingImpl;
 
 import gohe.hema.spbjq.R;
@@ -25,28 +37,52 @@ public class DataBinderMapperImpl {
 
     public static ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
         switch (layoutId) {
+            case R.layout.activity_add_video:
+                return new ActivityAddVideoBindingImpl(component, view);
+            case R.layout.activity_collect_video:
+                return new ActivityCollectVideoBindingImpl(component, view);
             case R.layout.activity_gif_make:
                 return new ActivityGifMakeBindingImpl(component, view);
             case R.layout.activity_home:
                 return new ActivityHomeBindingImpl(component, view);
             case R.layout.activity_info_more:
                 return new ActivityInfoMoreBindingImpl(component, view);
+            case R.layout.activity_local_video:
+                return new ActivityLocalVideoBindingImpl(component, view);
+            case R.layout.activity_play:
+                return new ActivityPlayBindingImpl(component, view);
             case R.layout.activity_sel_tool_video:
                 return new ActivitySelToolVideoBindingImpl(component, view);
             case R.layout.activity_sel_video:
                 return new ActivitySelVideoBindingImpl(component, view);
+            case R.layout.activity_video_album:
+                return new ActivityVideoAlbumBindingImpl(component, view);
             case R.layout.activity_video_format:
                 return new ActivityVideoFormatBindingImpl(component, view);
             case R.layout.activity_video_gif:
                 return new ActivityVideoGifBindingImpl(component, view);
             case R.layout.activity_video_handle:
                 return new ActivityVideoHandleBindingImpl(component, view);
+            case R.layout.dialog_collect_edit_style:
+                return new DialogCollectEditStyleBindingImpl(component, view);
+            case R.layout.dialog_edit_style:
+                return new DialogEditStyleBindingImpl(component, view);
             case R.layout.dialog_format_style:
                 return new DialogFormatStyleBindingImpl(component, view);
+            case R.layout.dialog_info_style:
+                return new DialogInfoStyleBindingImpl(component, view);
             case R.layout.dialog_rename_style:
                 return new DialogRenameStyleBindingImpl(component, view);
+            case R.layout.dialog_style_choose_layout:
+                return new DialogStyleChooseLayoutBindingImpl(component, view);
             case R.layout.fragment_info:
                 return new FragmentInfoBindingImpl(component, view);
+            case R.layout.fragment_local_video:
+                return new FragmentLocalVideoBindingImpl(component, view);
+            case R.layout.fragment_video:
+                return new FragmentVideoBindingImpl(component, view);
+            case R.layout.fragment_video_album:
+                return new FragmentVideoAlbumBindingImpl(component, view);
             case R.layout.item_rv_format_style:
                 return new ItemRvFormatStyleBindingImpl(component, view);
             default:

@@ -8,6 +8,7 @@ import com.blankj.utilcode.util.FragmentUtils;
 
 import flc.ast.databinding.ActivityHomeBinding;
 import flc.ast.fragment.InfoFragment;
+import flc.ast.fragment.VideoFragment;
 
 import gohe.hema.spbjq.R;
 
@@ -30,7 +31,8 @@ public class HomeActivity extends BaseAc<ActivityHomeBinding> {
 
     @Override
     public void initView() {
-        tabs = new View[]{mDataBinding.tvHomeInfo};
+        tabs = new View[]{mDataBinding.tvHomeVideo, mDataBinding.tvHomeInfo};
+        fragments.add(new VideoFragment());
         fragments.add(new InfoFragment());
         FragmentUtils.add(getSupportFragmentManager(), fragments, R.id.flHomeContainer, 0);
         for (View tab : tabs) {

@@ -53,8 +53,7 @@ public abstract class AppTestSupport {
     public static void settle() {
         do {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
-        } while (requestRunning());
-        shadowOf(Looper.getMainLooper()).idle();
+        } while (requestRunning() || !shadowOf(Looper.getMainLooper()).isIdle());
     }
 
     /** Runs the main looper until the condition holds (work finishes on other threads). */

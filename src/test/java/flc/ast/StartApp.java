@@ -6,25 +6,27 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import gohe.hema.spbjq.R;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import device.MediaStoreProvider;
-
 /**
- * The start: boots the app under Robolectric with the resource-server and media-store stand-ins,
- * launches HomeActivity and prints what the screen shows. Run: mvn -B test -Dtest=StartApp
+ * The start: boots the app under Robolectric with the resource-server and media-store stand-ins
+ * and two videos in the device's shared storage, with the media permissions granted, launches
+ * HomeActivity and prints what the screen shows. Run: mvn -B test -Dtest=StartApp
  */
 @RunWith(RobolectricTestRunner.class)
-public class StartApp extends AppTestSupport {
+public class StartApp extends VideoTestSupport {
 
     @Test
     public void start() {
-        Robolectric.setupContentProvider(MediaStoreProvider.class, "media");
+        grantMedia();
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
         settle();
+        waitFor(() -> home.findViewById(R.id.rvVideoList).isShown());
         System.out.println("== " + home.getClass().getSimpleName());
         print(home.getWindow().getDecorView(), "");
     }

@@ -11,7 +11,7 @@ public class SelectMediaEntity {
     private final String mediaName;
     private final long duration;
     private final long size;
-    private boolean checked;
+    private transient boolean checked;
 
     /**
      * @param uri      the item's content Uri as a string

@@ -32,6 +32,11 @@ public abstract class BaseSmartDialog<DB extends ViewDataBinding> extends Dialog
         return Gravity.BOTTOM;
     }
 
+    /** Whether a tap outside the dialog closes it. */
+    public boolean canceledOnTouchOutside() {
+        return false;
+    }
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -41,6 +46,7 @@ public abstract class BaseSmartDialog<DB extends ViewDataBinding> extends Dialog
         Window window = getWindow();
         window.setGravity(getGravity());
         window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+        setCanceledOnTouchOutside(canceledOnTouchOutside());
         initView(mDataBinding.getRoot());
     }
 }

@@ -29,8 +29,8 @@ public class RxUtil {
     /** The background step and the main thread step of a task. */
     public interface Callback<T> {
 
-        void doBackground(ObservableEmitter<T> emitter);
+        void doBackground(ObservableEmitter<T> emitter) throws Exception;
 
-        void accept(T t);
+        void accept(T t) throws Exception;
     }
 }

@@ -71,6 +71,19 @@ public class StkPermissionHelper {
         return helper;
     }
 
+    /** Whether the access that reqManageExternalStoragePermission() asks for is already granted. */
+    public static boolean hasGrantManageExternalStoragePermission(Context context) {
+        if (isExternalStorageManager()) {
+            return true;
+        }
+        for (String perm : reqManageExternalStoragePermission().permissions) {
+            if (ContextCompat.checkSelfPermission(context, perm) != PackageManager.PERMISSION_GRANTED) {
+                return false;
+            }
+        }
+        return true;
+    }
+
     /** The reason shown to the user; this stand-in does not show it. */
     public StkPermissionHelper reqPermissionDesc(String desc) {
         return this;

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import com.blankj.utilcode.util.ToastUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.valtaza.picselect.entity.SelectMediaEntity;
-import com.valtaza.picselect.utils.a;
+import com.valtaza.picselect.utils.PicSelectUtil;
 
 import flc.ast.BaseAc;
 import flc.ast.adapter.AddVideoAdapter;
@@ -51,7 +51,7 @@ public class AddVideoActivity extends BaseAc<ActivityAddVideoBinding> {
             @Override
             public void accept(List<SelectMediaEntity> bean) {
                 // Unlike AddPicActivity, the result is not null-checked here, so a null list from
-                // a.a would throw.
+                // the loader would throw.
                 if (bean.size() > 0) {
                     videoAdapter.setList(bean);
                     mDataBinding.rvVideoList.setVisibility(View.VISIBLE);
@@ -62,8 +62,8 @@ public class AddVideoActivity extends BaseAc<ActivityAddVideoBinding> {
 
             @Override
             public void doBackground(ObservableEmitter<List<SelectMediaEntity>> emitter) {
-                // a.a with 2 is used here for videos; AddPicActivity passes 1 for pictures.
-                List<SelectMediaEntity> selectMediaEntities = a.a(mContext, 2);
+                // Type 2 is used here for videos; AddPicActivity passes 1 for pictures.
+                List<SelectMediaEntity> selectMediaEntities = PicSelectUtil.getMediaList(mContext, 2);
                 emitter.onNext(selectMediaEntities);
             }
         });
@@ -132,7 +132,7 @@ public class AddVideoActivity extends BaseAc<ActivityAddVideoBinding> {
             case R.id.tvConfirm:
                 // Saving with nothing selected is refused with a toast.
                 if (listSel.size() == 0) {
-                    ToastUtils.b(R.string.please_sel_video);
+                    ToastUtils.showShort(R.string.please_sel_video);
                     return;
                 }
                 saveToAlbum();
@@ -156,8 +156,10 @@ public class AddVideoActivity extends BaseAc<ActivityAddVideoBinding> {
             listSel.add(videoAdapter.getItem(position));
             videoAdapter.getItem(position).setChecked(true);
         }
-        // Only the touched row is rebound; the select-all icon and isAllSel are not updated here.
+        // Only the touched row is rebound; select-all follows whether every row is now selected.
         videoAdapter.notifyItemChanged(position);
+        isAllSel = listSel.size() == videoAdapter.getValidData().size();
+        mDataBinding.ivAllSel.setImageResource(isAllSel ? R.drawable.ayiquanx : R.drawable.aquanxuan);
         mDataBinding.tvConfirm.setText(getString(R.string.add_num,listSel.size()));
     }
 
@@ -193,7 +195,7 @@ public class AddVideoActivity extends BaseAc<ActivityAddVideoBinding> {
                             break;
                         }
                     }
-                    CollectStore.setAlbums(list);
+                    CollectStore.saveAlbums(list);
                 }
                 emitter.onNext("");
             }

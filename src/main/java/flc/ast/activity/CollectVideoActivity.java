@@ -66,7 +66,7 @@ public class CollectVideoActivity extends BaseAc<ActivityCollectVideoBinding> {
     public final void getData() {
         // Cleared first so repeated resumes don't pile up copies in listShow.
         listShow.clear();
-        List<SelectMediaEntity> videoCollect = CollectStore.getVideoCollect();
+        List<SelectMediaEntity> videoCollect = CollectStore.getCollectList();
         if (videoCollect != null && videoCollect.size() > 0) {
             listShow.addAll(videoCollect);
             videoAdapter.setList(videoCollect);
@@ -90,7 +90,7 @@ public class CollectVideoActivity extends BaseAc<ActivityCollectVideoBinding> {
         CollectEditDialog collectEditDialog = new CollectEditDialog(mContext);
         collectEditDialog.selectMediaEntity = listShow.get(position);
 
-        collectEditDialog.setListener(new CollectEditDialog.CollectEditListener() {
+        collectEditDialog.setListener(new CollectVideoListener(this, position) {
             @Override
             public void onShowInfo() {
                 showInfoDialog(position);
@@ -106,7 +106,7 @@ public class CollectVideoActivity extends BaseAc<ActivityCollectVideoBinding> {
                         return selectMediaEntity.getPath().equals(path);
                     }
                 });
-                List<SelectMediaEntity> videoCollect = CollectStore.getVideoCollect();
+                List<SelectMediaEntity> videoCollect = CollectStore.getCollectList();
                 Iterator<SelectMediaEntity> iterator = videoCollect.iterator();
                 while (iterator.hasNext()) {
                     SelectMediaEntity bean = iterator.next();
@@ -117,7 +117,7 @@ public class CollectVideoActivity extends BaseAc<ActivityCollectVideoBinding> {
                         break;
                     }
                 }
-                CollectStore.setVideoCollect(videoCollect);
+                CollectStore.saveCollectList(videoCollect);
                 videoAdapter.notifyDataSetChanged();
             }
 
@@ -141,4 +141,22 @@ public class CollectVideoActivity extends BaseAc<ActivityCollectVideoBinding> {
         startActivity(PlayActivity.class);
     }
 
+    /**
+     * The edit dialog's listener: the dialog acts on the entry at position through activity.
+     */
+    public static class CollectVideoListener implements CollectEditDialog.CollectEditListener {
+        public final CollectVideoActivity activity;
+        public final int position;
+
+        public CollectVideoListener(CollectVideoActivity activity, int position) {
+            this.activity = activity;
+            this.position = position;
+        }
+
+        public void onShowInfo() {
+        }
+
+        public void onDelete(String path) {
+        }
+    }
 }

@@ -5,7 +5,7 @@ import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
 
-import com.blankj.utilcode.util.j;
+import com.blankj.utilcode.util.ConvertUtils;
 import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.valtaza.picselect.entity.SelectMediaEntity;
@@ -45,7 +45,7 @@ public class AddVideoAdapter extends StkProviderMultiAdapter<SelectMediaEntity> 
             // The thumbnail is loaded from the file path itself.
             Glide.with(getContext()).load(entity.getPath()).into((ImageView) helper.getView(R.id.ivAddVideoItemImg));
             helper.setText(R.id.tvAddVideoItemName, entity.getMediaName());
-            helper.setText(R.id.tvAddVideoItemSize, j.a(entity.getSize(), 0));
+            helper.setText(R.id.tvAddVideoItemSize, ConvertUtils.byte2FitMemorySize(entity.getSize(), 0));
             helper.setText(R.id.tvAddVideoItemDuration, TimeUtil.getMmss(entity.getDuration()));
 
             // Both branches set a colour because recycled rows would otherwise keep the previous

@@ -4,7 +4,7 @@ import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
 
-import com.blankj.utilcode.util.j;
+import com.blankj.utilcode.util.ConvertUtils;
 import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.valtaza.picselect.entity.SelectMediaEntity;
@@ -44,7 +44,7 @@ public class LocalVideoAdapter extends StkProviderMultiAdapter<SelectMediaEntity
             SelectMediaEntity bean = (SelectMediaEntity) data;
             Glide.with(getContext()).load(bean.getPath()).into((ImageView) helper.getView(R.id.ivLocalVideoItemImg));
             // Size is formatted with the second argument 0, the same call the other lists use.
-            helper.setText(R.id.tvLocalVideoItemSize, j.a(bean.getSize(), 0));
+            helper.setText(R.id.tvLocalVideoItemSize, ConvertUtils.byte2FitMemorySize(bean.getSize(), 0));
             helper.setText(R.id.tvLocalVideoItemDuration, TimeUtil.getMmss(bean.getDuration()));
         }
     }

@@ -13,7 +13,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.blankj.utilcode.util.j;
+import com.blankj.utilcode.util.ConvertUtils;
 import com.bumptech.glide.Glide;
 import com.valtaza.picselect.entity.SelectMediaEntity;
 
@@ -32,6 +32,9 @@ public class PlayListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
 
     public interface OnItemActionListener {
 
+        void onItemClick(int position);
+
+        void onDelete(int position);
     }
 
     public final Context context;
@@ -55,7 +58,7 @@ public class PlayListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
             // always passes for this adapter's own rows.
             Glide.with(holder.itemView).load(list.get(position).getPath()).into(((PlayListViewHolder) holder).imageView);
             ((PlayListViewHolder) holder).nameText.setText(list.get(position).getMediaName());
-            ((PlayListViewHolder) holder).sizeText.setText(j.a(list.get(position).getSize(), 0));
+            ((PlayListViewHolder) holder).sizeText.setText(ConvertUtils.byte2FitMemorySize(list.get(position).getSize(), 0));
             ((PlayListViewHolder) holder).durationText.setText(TimeUtil.getMmss(list.get(position).getDuration()));
             // Background is set both ways so recycled rows do not keep an old highlight.
             if (list.get(position).isChecked()) {

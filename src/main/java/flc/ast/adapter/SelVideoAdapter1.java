@@ -8,7 +8,7 @@ import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
 
-import com.blankj.utilcode.util.j;
+import com.blankj.utilcode.util.ConvertUtils;
 import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.provider.BaseItemProvider;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
@@ -43,7 +43,7 @@ public class SelVideoAdapter1 extends StkProviderMultiAdapter<SelectMediaEntity>
             SelectMediaEntity videoBean = (SelectMediaEntity) item;
             Glide.with(getContext()).load(videoBean.getPath()).into((ImageView) helper.getView(R.id.ivSelVideoItemImg));
             helper.setText(R.id.tvSelVideoItemName, videoBean.getMediaName());
-            helper.setText(R.id.tvSelVideoItemSize, j.a(videoBean.getSize(), 0));
+            helper.setText(R.id.tvSelVideoItemSize, ConvertUtils.byte2FitMemorySize(videoBean.getSize(), 0));
             helper.setText(R.id.tvSelVideoItemDuration, TimeUtil.getMmss(videoBean.getDuration()));
 
             // The name is set twice: first plainly, then overwritten with the spannable, so

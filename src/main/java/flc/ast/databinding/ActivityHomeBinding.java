@@ -14,8 +14,12 @@ public abstract class ActivityHomeBinding extends ViewDataBinding {
     @NonNull
     public final TextView tvHomeInfo;
 
-    public ActivityHomeBinding(Object obj, View view, int i, TextView textView) {
+    @NonNull
+    public final TextView tvHomeVideo;
+
+    public ActivityHomeBinding(Object obj, View view, int i, TextView textView, TextView textView2) {
         super(obj, view, i);
         this.tvHomeInfo = textView;
+        this.tvHomeVideo = textView2;
     }
 }

@@ -117,8 +117,8 @@ public class CollectEditDialog extends BaseSmartDialog<DialogCollectEditStyleBin
                     // file's extension, and the source path is read from listShow at the
                     // listener's position, not from selectMediaEntity.
                     String newPath = FileUtil.generateFilePath("/myPrivacyVideo", "." + FileUtils.getFileExtension(videoListener.activity.listShow.get(videoListener.position).getPath()));
-                    FileUtils.a(videoListener.activity.listShow.get(videoListener.position).getPath(), newPath);
-                    ToastUtils.c(videoListener.activity.getString(R.string.add_suc));
+                    FileUtils.copy(videoListener.activity.listShow.get(videoListener.position).getPath(), newPath);
+                    ToastUtils.showShort(videoListener.activity.getString(R.string.add_suc));
                 }
                 break;
             case R.id.tvShare:

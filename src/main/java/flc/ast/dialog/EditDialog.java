@@ -103,13 +103,12 @@ public class EditDialog extends BaseSmartDialog<DialogEditStyleBinding> implemen
         mDataBinding.tvInfo.setOnClickListener(this);
         mDataBinding.tvDelete.setOnClickListener(this);
 
-        // Membership is tested with equals on SelectMediaEntity, not by path as CollectEditDialog
-        // does.
+        // Membership is tested by path, as CollectEditDialog does.
         List<SelectMediaEntity> list = CollectStore.getCollectList();
 
         if (list != null && list.size() > 0) {
             for (SelectMediaEntity item : list) {
-                if (item.equals(selectMediaEntity)) {
+                if (item.getPath().equals(selectMediaEntity.getPath())) {
                     isCollect = true;
                     break;
                 }
@@ -127,10 +126,11 @@ public class EditDialog extends BaseSmartDialog<DialogEditStyleBinding> implemen
         switch (view.getId()) {
             case R.id.ivVideoCollect:
                 List<SelectMediaEntity> list = CollectStore.getCollectList();
-                // Removal uses equals as well, so it only succeeds if equals matches the stored
-                // copy.
+                // Removal matches by path as well.
                 if (isCollect) {
-                    list.remove(selectMediaEntity);
+                    for (int i = list.size() - 1; i >= 0; i--) {
+                        if (list.get(i).getPath().equals(selectMediaEntity.getPath())) list.remove(i);
+                    }
                     CollectStore.saveCollectList(list);
                     isCollect = false;
                 } else {
@@ -145,7 +145,7 @@ public class EditDialog extends BaseSmartDialog<DialogEditStyleBinding> implemen
                         CollectStore.saveCollectList(listCollect);
                     }
                     isCollect = true;
-                    ToastUtils.c(getContext().getString(R.string.collect_suc));
+                    ToastUtils.showShort(getContext().getString(R.string.collect_suc));
                 }
                 // Refreshes the icon without dismissing the dialog, so the user can toggle again.
                 isCollect();

@@ -6,6 +6,8 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 
+import com.blankj.utilcode.util.ToastUtils;
+
 import flc.ast.databinding.DialogRenameStyleBinding;
 
 import gohe.hema.spbjq.R;
@@ -13,8 +15,8 @@ import gohe.hema.spbjq.R;
 import stark.common.basic.base.BaseSmartDialog;
 
 /**
- * Asks for a name under the given title and hint; confirm hands the text, as typed, to the
- * listener.
+ * Asks for a name under the given title and hint; confirm hands the trimmed text to the listener,
+ * and an empty one is refused.
  */
 public class RenameDialog extends BaseSmartDialog<DialogRenameStyleBinding> implements View.OnClickListener {
 
@@ -47,7 +49,12 @@ public class RenameDialog extends BaseSmartDialog<DialogRenameStyleBinding> impl
     @Override
     public void onClick(View v) {
         if (v.getId() == R.id.ivConfirm) {
-            listener.onRename(mDataBinding.editText.getText().toString());
+            String name = mDataBinding.editText.getText().toString().trim();
+            if (name.isEmpty()) {
+                ToastUtils.showShort(R.string.please_input_text);
+                return;
+            }
+            listener.onRename(name);
         }
         dismiss();
     }

@@ -7,8 +7,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.blankj.utilcode.util.FileUtils;
 import com.blankj.utilcode.util.ToastUtils;
-import com.blankj.utilcode.util.m;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.valtaza.picselect.entity.SelectMediaEntity;
 import com.valtaza.picselect.utils.PicSelectUtil;
@@ -81,7 +81,7 @@ public class LocalVideoFragment extends BaseNoModelFragment<FragmentLocalVideoBi
                         listDelete.clear();
                         getData();
                         dismissDialog();
-                        ToastUtils.c(getString(R.string.delete_suc));
+                        ToastUtils.showShort(getString(R.string.delete_suc));
                     }
                 });
             }
@@ -96,7 +96,7 @@ public class LocalVideoFragment extends BaseNoModelFragment<FragmentLocalVideoBi
         RxUtil.create(new RxUtil.Callback() {
             @Override
             public void doBackground(ObservableEmitter emitter) {
-                emitter.onNext(PicSelectUtil.loadMedia(mContext, 2));
+                emitter.onNext(PicSelectUtil.getMediaList(mContext, 2));
             }
 
             @Override
@@ -172,9 +172,9 @@ public class LocalVideoFragment extends BaseNoModelFragment<FragmentLocalVideoBi
             public void onFolderClick() {
                 // The copy keeps the original extension and goes to a newly generated path under
                 // /myPrivacyVideo, so the same video can be copied there more than once.
-                String copyPath = FileUtil.generateFilePath("/myPrivacyVideo", "." + m.m(listShow.get(position).getPath()));
-                m.a(listShow.get(position).getPath(), copyPath);
-                ToastUtils.c(getString(R.string.add_suc));
+                String copyPath = FileUtil.generateFilePath("/myPrivacyVideo", "." + FileUtils.getFileExtension(listShow.get(position).getPath()));
+                FileUtils.copy(listShow.get(position).getPath(), copyPath);
+                ToastUtils.showShort(getString(R.string.add_suc));
             }
 
             @Override
@@ -207,8 +207,8 @@ public class LocalVideoFragment extends BaseNoModelFragment<FragmentLocalVideoBi
             public void onRename(String name) {
                 // The new name gets the old extension added, so the user types only the base name;
                 // for example "clip" for a.mp4 becomes clip.mp4.
-                m.x(listShow.get(position).getPath(),
-                    name + "." + m.m(listShow.get(position).getPath()));
+                FileUtils.rename(listShow.get(position).getPath(),
+                    name + "." + FileUtils.getFileExtension(listShow.get(position).getPath()));
                 // Reloads from the media store so that listShow and both adapters match the new
                 // name.
                 getData();
@@ -287,8 +287,7 @@ public class LocalVideoFragment extends BaseNoModelFragment<FragmentLocalVideoBi
         if (mStyleDialog == null) {
             mStyleDialog = new StyleDialog(mContext);
         }
-        mStyleDialog.setListener(new StyleDialog.StyleChangeListener() {
-        });
+        mStyleDialog.setListener(new LocalVideoStyleListener(this));
         mStyleDialog.show();
     }
 
@@ -304,8 +303,8 @@ public class LocalVideoFragment extends BaseNoModelFragment<FragmentLocalVideoBi
                 Collections.sort(listShow, new Comparator<SelectMediaEntity>() {
                     @Override
                     public int compare(SelectMediaEntity file1, SelectMediaEntity file2) {
-                        Date date1 = new Date(m.n(file1.getPath()));
-                        Date date2 = new Date(m.n(file2.getPath()));
+                        Date date1 = new Date(FileUtils.getFileLastModified(file1.getPath()));
+                        Date date2 = new Date(FileUtils.getFileLastModified(file2.getPath()));
                         return date1.compareTo(date2);
                     }
                 });
@@ -343,6 +342,17 @@ public class LocalVideoFragment extends BaseNoModelFragment<FragmentLocalVideoBi
         }
         videoAdapter.setList(listShow);
         videoAdapter1.setList(listShow);
+    }
+
+    /**
+     * The style dialog's listener: the dialog changes the list style and order of this fragment.
+     */
+    public static class LocalVideoStyleListener implements StyleDialog.StyleChangeListener {
+        public final LocalVideoFragment fragment;
+
+        public LocalVideoStyleListener(LocalVideoFragment fragment) {
+            this.fragment = fragment;
+        }
     }
 
 }

@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.GridLayoutManager;
 
-import com.blankj.utilcode.util.j0;
+import com.blankj.utilcode.util.TimeUtils;
 import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.valtaza.picselect.entity.SelectMediaEntity;
@@ -46,18 +46,18 @@ public class VideoAlbumFragment extends BaseNoModelFragment<FragmentVideoAlbumBi
     private void addAlbumData(String name) {
         List<MyAlbumBean> albumBeans = new ArrayList<>();
 
-        String creatDate = j0.c(System.currentTimeMillis(), j0.a("yyyy-MM-dd HH:mm:ss"));
+        String creatDate = TimeUtils.millis2String(System.currentTimeMillis(), TimeUtils.getSafeDateFormat("yyyy-MM-dd HH:mm:ss"));
         List<SelectMediaEntity> videoList = new ArrayList<>();
         MyAlbumBean esBean = new MyAlbumBean(creatDate, name, videoList);
         albumBeans.add(esBean);
 
-        List<MyAlbumBean> albumList = CollectStore.getAlbumList();
+        List<MyAlbumBean> albumList = CollectStore.getAlbums();
         // With no stored list, the single new album becomes the whole list.
         if (albumList != null && albumList.size() > 0) {
             albumList.addAll(albumBeans);
-            CollectStore.saveAlbumList(albumList);
+            CollectStore.saveAlbums(albumList);
         } else {
-            CollectStore.saveAlbumList(albumBeans);
+            CollectStore.saveAlbums(albumBeans);
         }
 
         // Reloads after half a second and closes any dialog; the handler is bound to the thread
@@ -72,7 +72,7 @@ public class VideoAlbumFragment extends BaseNoModelFragment<FragmentVideoAlbumBi
     }
 
     private void getAlbumData() {
-        List<MyAlbumBean> albumBeans = CollectStore.getAlbumList();
+        List<MyAlbumBean> albumBeans = CollectStore.getAlbums();
         // A null or empty album list hides the grid.
         if (albumBeans != null && albumBeans.size() > 0) {
             albumAdapter.setList(albumBeans);
@@ -83,7 +83,7 @@ public class VideoAlbumFragment extends BaseNoModelFragment<FragmentVideoAlbumBi
     }
 
     private void getCollectVideo() {
-        List<SelectMediaEntity> selectMediaBeans = CollectStore.getCollectVideoList();
+        List<SelectMediaEntity> selectMediaBeans = CollectStore.getCollectList();
         if (selectMediaBeans != null && selectMediaBeans.size() > 0) {
             // The first favourite video serves as the cover; with none, a placeholder and a count
             // of 0 are shown.
@@ -190,8 +190,7 @@ public class VideoAlbumFragment extends BaseNoModelFragment<FragmentVideoAlbumBi
     }
 
     /**
-     * The entered name is passed to addAlbumData unchanged, so empty or duplicate names are stored
-     * as given.
+     * The dialog refuses an empty name; duplicate names are stored as given.
      */
     public void showAddAlbumDialog() {
         RenameDialog dialog = new RenameDialog(mContext);

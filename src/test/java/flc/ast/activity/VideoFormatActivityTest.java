@@ -93,8 +93,7 @@ public class VideoFormatActivityTest extends AppTestSupport {
         choose(format.mDataBinding.f, "250kps");
         choose(format.mDataBinding.i, "25fps");
         rename(format, "");
-        tap(format.mDataBinding.c);
-        assertEquals(format.getString(R.string.please_input_file_name), latestToast());
+        assertEquals(format.getString(R.string.please_input_text), latestToast());
 
         rename(format, "converted");
         tap(format.mDataBinding.c);

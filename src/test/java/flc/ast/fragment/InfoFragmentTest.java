@@ -33,6 +33,7 @@ public class InfoFragmentTest extends AppTestSupport {
     @Before
     public void setUp() {
         home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        home.mDataBinding.tvHomeInfo.performClick();
         info = (InfoFragment) home.getSupportFragmentManager().findFragmentById(R.id.flHomeContainer);
         settle();
     }

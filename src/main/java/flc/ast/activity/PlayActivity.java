@@ -1,8 +1,5 @@
 package flc.ast.activity;
 
-import Jni.FileNameBuilder;
-import Jni.PathBuilder;
-
 import android.media.MediaPlayer;
 import android.media.PlaybackParams;
 import android.net.Uri;
@@ -13,15 +10,15 @@ import android.widget.SeekBar;
 import androidx.annotation.RequiresApi;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.blankj.utilcode.util.FileUtils;
+import com.blankj.utilcode.util.TimeUtils;
 import com.blankj.utilcode.util.ToastUtils;
-import com.blankj.utilcode.util.j0;
-import com.blankj.utilcode.util.m;
 import com.valtaza.picselect.entity.SelectMediaEntity;
 
 import flc.ast.BaseAc;
 import flc.ast.adapter.PlayListAdapter;
 import flc.ast.bean.MyAlbumBean;
-import flc.ast.databinding.ActivityPlayLandscapeBinding;
+import flc.ast.databinding.ActivityPlayBinding;
 import flc.ast.dialog.RenameDialog;
 import flc.ast.utils.CollectStore;
 
@@ -39,11 +36,15 @@ import stark.common.basic.utils.RxUtil;
 import stark.common.basic.utils.StkPermissionHelper;
 import stark.common.basic.utils.TimeUtil;
 
-public class PlayLandscapeActivity extends BaseAc<ActivityPlayLandscapeBinding> {
+/**
+ * The player: plays listPlay from selPlayPos, or the one file given as Intent extra "Path".
+ */
+public class PlayActivity extends BaseAc<ActivityPlayBinding> {
 
     /**
      * Shared by every instance and filled in before this screen opens; selPlayPos indexes into
-     * listPlay, and type picks the delete path (0 media store, 1 album, 2 collection).
+     * listPlay, and type picks the delete path (0 media store, 1 album, 2 collection); a file given
+     * as "Path" is played as type 3, which no delete path serves.
      */
     public static List<SelectMediaEntity> listPlay = new ArrayList<>();
     public static int type = 0, selPlayPos = 0;
@@ -61,7 +62,7 @@ public class PlayLandscapeActivity extends BaseAc<ActivityPlayLandscapeBinding> 
         @Override
         public void run() {
             mDataBinding.w.setText(TimeUtil.getMmss(mDataBinding.C.getCurrentPosition()));
-            mDataBinding.p.setProgress(Integer.parseInt(j0.b(mDataBinding.C.getCurrentPosition(), "ss")));
+            mDataBinding.p.setProgress(Integer.parseInt(TimeUtils.millis2String(mDataBinding.C.getCurrentPosition(), "ss")));
             mHandler.postDelayed(this, 500);
         }
     };
@@ -73,7 +74,7 @@ public class PlayLandscapeActivity extends BaseAc<ActivityPlayLandscapeBinding> 
 
     @Override
     public int onCreate() {
-        return R.layout.activity_play_landscape;
+        return R.layout.activity_play;
     }
 
     @Override
@@ -87,6 +88,13 @@ public class PlayLandscapeActivity extends BaseAc<ActivityPlayLandscapeBinding> 
 
     @Override
     public void initView() {
+        String path = getIntent().getStringExtra("Path");
+        if (path != null) {
+            listPlay = new ArrayList<>();
+            listPlay.add(new SelectMediaEntity(path, "", FileUtils.getFileName(path), MediaUtil.getDuration(path), FileUtils.getFileLength(path)));
+            type = 3;
+            selPlayPos = 0;
+        }
         mDataBinding.a.setOnClickListener(view -> {
             onBackPressed();
         });
@@ -104,14 +112,38 @@ public class PlayLandscapeActivity extends BaseAc<ActivityPlayLandscapeBinding> 
         mDataBinding.z.setOnClickListener(this);
         mDataBinding.c.setOnClickListener(this);
         mDataBinding.g.setOnClickListener(this);
+        findViewById(R.id.tvRename).setOnClickListener(this);
+        findViewById(R.id.tvFolder).setOnClickListener(this);
+        findViewById(R.id.tvDelete).setOnClickListener(this);
         mDataBinding.o.setLayoutManager(new LinearLayoutManager(mContext));
         listAdapter = new PlayListAdapter(mContext);
-        // Empty listener; taps on list items take no action here.
+        // A row tap plays that entry; its delete button takes it out of the queue.
         listAdapter.listener = new PlayListAdapter.OnItemActionListener() {
+            @Override
+            public void onItemClick(int position) {
+                listPlay.get(selPlayPos).setChecked(false);
+                selPlayPos = position;
+                listPlay.get(selPlayPos).setChecked(true);
+                listAdapter.notifyDataSetChanged();
+                mDataBinding.x.setText(listPlay.get(selPlayPos).getMediaName());
+                setPlayer();
+            }
+
+            @Override
+            public void onDelete(int position) {
+                listPlay.remove(position);
+                listAdapter.notifyDataSetChanged();
+                if (position < selPlayPos) {
+                    selPlayPos--;
+                } else if (position == selPlayPos) {
+                    selPlayPos = 0;
+                    setPlayer();
+                }
+            }
         };
         // Marks the starting item so the list shows which entry is playing. The next/previous
         // handlers keep exactly one item checked.
-        listPlay.get(selPlayPos).setChecked(true);
+        if (listPlay.size() > 0) listPlay.get(selPlayPos).setChecked(true);
         listAdapter.list = listPlay;
         mDataBinding.o.setAdapter(listAdapter);
     }
@@ -126,8 +158,8 @@ public class PlayLandscapeActivity extends BaseAc<ActivityPlayLandscapeBinding> 
             case R.id.tvFolder:
                 // Builds the target under "/myPrivacyVideo" with a "." separator before the value
                 // derived from the current path.
-                String path = FileUtil.generateFilePath("/myPrivacyVideo", PathBuilder.create(".").append(m.m(listPlay.get(selPlayPos).getPath())).toString());
-                m.a(listPlay.get(selPlayPos).getPath(), path);
+                String path = FileUtil.generateFilePath("/myPrivacyVideo", new StringBuilder(".").append(FileUtils.getFileExtension(listPlay.get(selPlayPos).getPath())).toString());
+                FileUtils.copy(listPlay.get(selPlayPos).getPath(), path);
                 mDataBinding.m.setVisibility(View.GONE);
                 break;
             case R.id.tvDelete:
@@ -150,6 +182,9 @@ public class PlayLandscapeActivity extends BaseAc<ActivityPlayLandscapeBinding> 
                 break;
             case R.id.rlPlayMore:
                 mDataBinding.m.setVisibility(View.GONE);
+                break;
+            case R.id.ivPlayMore:
+                mDataBinding.m.setVisibility(View.VISIBLE);
                 break;
             case R.id.tvPlayClear:
                 // Clears the shared list itself, so any other holder of listPlay also sees it
@@ -176,7 +211,7 @@ public class PlayLandscapeActivity extends BaseAc<ActivityPlayLandscapeBinding> 
                 // At the last index there is no next item, so a hint is shown and the index stays
                 // the same.
                 if (selPlayPos >= listPlay.size() - 1) {
-                    ToastUtils.c(getString(R.string.next_tip));
+                    ToastUtils.showShort(getString(R.string.next_tip));
                 } else {
                     // Unchecks and refreshes the old row before moving, so only the new row shows
                     // as checked.
@@ -200,7 +235,7 @@ public class PlayLandscapeActivity extends BaseAc<ActivityPlayLandscapeBinding> 
                     mDataBinding.x.setText(listPlay.get(selPlayPos).getMediaName());
                     setPlayer();
                 } else {
-                    ToastUtils.c(getString(R.string.last_tip));
+                    ToastUtils.showShort(getString(R.string.last_tip));
                 }
                 break;
             case R.id.ivPlayShare:
@@ -257,7 +292,7 @@ public class PlayLandscapeActivity extends BaseAc<ActivityPlayLandscapeBinding> 
         // Reached after the last item is deleted. It shows a hint instead of indexing an empty
         // list.
         if (listPlay.size() == 0) {
-            ToastUtils.b(R.string.no_data_hint);
+            ToastUtils.showShort(R.string.no_data_hint);
             return;
         }
         // A fresh Handler is made on each call. Updates posted to an earlier one are not removed
@@ -266,8 +301,8 @@ public class PlayLandscapeActivity extends BaseAc<ActivityPlayLandscapeBinding> 
         videoPath = listPlay.get(selPlayPos).getPath();
         videoLength = MediaUtil.getDuration(videoPath);
         mDataBinding.w.setText("00:00");
-        mDataBinding.y.setText(PathBuilder.create("/").append(TimeUtil.getMmss(videoLength)).toString());
-        mDataBinding.p.setMax(Integer.parseInt(j0.b(videoLength, "ss")));
+        mDataBinding.y.setText(new StringBuilder("/").append(TimeUtil.getMmss(videoLength)).toString());
+        mDataBinding.p.setMax(Integer.parseInt(TimeUtils.millis2String(videoLength, "ss")));
         mDataBinding.p.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
             @Override
             public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
@@ -281,7 +316,7 @@ public class PlayLandscapeActivity extends BaseAc<ActivityPlayLandscapeBinding> 
 
             @Override
             public void onStopTrackingTouch(SeekBar seekBar) {
-                mDataBinding.C.seekTo(seekBar.getProgress());
+                mDataBinding.C.seekTo(seekBar.getProgress() * 1000);
             }
         });
         mDataBinding.C.setVideoPath(videoPath);
@@ -336,21 +371,23 @@ public class PlayLandscapeActivity extends BaseAc<ActivityPlayLandscapeBinding> 
                 RxUtil.create(new RxUtil.Callback<String>() {
                     @Override
                     public void doBackground(ObservableEmitter<String> emitter) throws Exception {
-                        // Removes the file through its content Uri, then drops it from the queue.
-                        // Playback restarts from the first remaining item.
+                        // Removes the file through its content Uri; the queue and the player
+                        // change on the main thread.
                         mContext.getContentResolver().delete(Uri.parse(listPlay.get(selPlayPos).getUri()), null, null);
-                        listPlay.remove(selPlayPos);
-                        listAdapter.list = listPlay;
-                        listAdapter.notifyDataSetChanged();
-                        selPlayPos = 0;
-                        setPlayer();
                         emitter.onNext("");
                     }
 
                     @Override
                     public void accept(String s) throws Exception {
+                        // Drops the file from the queue. Playback restarts from the first
+                        // remaining item.
+                        listPlay.remove(selPlayPos);
+                        listAdapter.list = listPlay;
+                        listAdapter.notifyDataSetChanged();
+                        selPlayPos = 0;
+                        setPlayer();
                         dismissDialog();
-                        ToastUtils.c(getString(R.string.delete_suc));
+                        ToastUtils.showShort(getString(R.string.delete_suc));
                     }
                 });
             }
@@ -385,11 +422,11 @@ public class PlayLandscapeActivity extends BaseAc<ActivityPlayLandscapeBinding> 
     }
 
     private void deleteCollect() {
-        List<SelectMediaEntity> collects = CollectStore.getCollects();
+        List<SelectMediaEntity> collects = CollectStore.getCollectList();
         if (collects != null && collects.size() > 0) {
             // Removes by queue index, so this relies on the collection order matching listPlay.
             collects.remove(selPlayPos);
-            CollectStore.saveCollects(collects);
+            CollectStore.saveCollectList(collects);
         }
         listPlay.remove(selPlayPos);
         selPlayPos = 0;
@@ -397,15 +434,15 @@ public class PlayLandscapeActivity extends BaseAc<ActivityPlayLandscapeBinding> 
     }
 
     private void getInfo() {
-        mDataBinding.s.setText(m.p(videoPath));
+        mDataBinding.s.setText(FileUtils.getFileName(videoPath));
         mDataBinding.u.setText(videoPath);
-        mDataBinding.B.setText(m.s(videoPath));
-        mDataBinding.q.setText(j0.b(m.n(videoPath), "yyyy年MM月dd日 HH:mm:ss"));
+        mDataBinding.B.setText(FileUtils.getSize(videoPath));
+        mDataBinding.q.setText(TimeUtils.millis2String(FileUtils.getFileLastModified(videoPath), "yyyy年MM月dd日 HH:mm:ss"));
         // Takes the text after the last dot. A name without a dot gives lastIndexOf = -1, so the
         // whole name is shown.
-        mDataBinding.t.setText(m.p(videoPath).substring(m.p(videoPath).lastIndexOf(".") + 1));
+        mDataBinding.t.setText(FileUtils.getFileName(videoPath).substring(FileUtils.getFileName(videoPath).lastIndexOf(".") + 1));
         mDataBinding.A.setText(MediaUtil.getMediaMetadataInfo(videoPath).getWidth() + " x " + MediaUtil.getMediaMetadataInfo(videoPath).getHeight());
-        mDataBinding.r.setText(j0.b(MediaUtil.getDuration(videoPath), "mm:ss"));
+        mDataBinding.r.setText(TimeUtils.millis2String(MediaUtil.getDuration(videoPath), "mm:ss"));
     }
 
     /**
@@ -439,7 +476,7 @@ public class PlayLandscapeActivity extends BaseAc<ActivityPlayLandscapeBinding> 
             public void onRename(String name) {
                 // Renames the file to the entered name plus "." and the value derived from its
                 // current path. The title updates, but the queue entry keeps its old path.
-                m.x(listPlay.get(position).getPath(), FileNameBuilder.build(name, ".").append(m.m(listPlay.get(position).getPath())).toString());
+                FileUtils.rename(listPlay.get(position).getPath(), new StringBuilder(name).append(".").append(FileUtils.getFileExtension(listPlay.get(position).getPath())).toString());
                 mDataBinding.x.setText(name);
             }
         });

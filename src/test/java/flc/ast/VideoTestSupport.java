@@ -1,0 +1,48 @@
+package flc.ast;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.os.Environment;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+
+import java.io.File;
+
+import org.junit.Before;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+import device.MediaStoreProvider;
+
+/** Device videos made with ffmpeg in shared storage, the media-store stand-in and the media grants. */
+public abstract class VideoTestSupport extends AppTestSupport {
+
+    protected File shortClip;
+    protected File longClip;
+
+    @Before
+    public void makeVideos() throws Exception {
+        Robolectric.setupContentProvider(MediaStoreProvider.class, "media");
+        shortClip = makeClip(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM), "b_short.mp4", 1);
+        longClip = makeClip(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_MOVIES), "a_long.mp4", 3);
+    }
+
+    protected static void grantMedia() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES,
+                Manifest.permission.READ_MEDIA_VIDEO, Manifest.permission.READ_MEDIA_AUDIO);
+    }
+
+    /** The row at position, laid out. */
+    protected static View row(RecyclerView list, int position) {
+        waitFor(() -> list.findViewHolderForAdapterPosition(position) != null);
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    protected static String text(View row, int id) {
+        return ((TextView) row.findViewById(id)).getText().toString();
+    }
+}

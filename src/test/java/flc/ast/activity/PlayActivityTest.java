@@ -1,0 +1,118 @@
+package flc.ast.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.blankj.utilcode.util.PathUtils;
+
+import flc.ast.VideoTestSupport;
+import flc.ast.dialog.RenameDialog;
+
+import gohe.hema.spbjq.R;
+
+import java.io.File;
+import java.util.ArrayList;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+@RunWith(RobolectricTestRunner.class)
+public class PlayActivityTest extends VideoTestSupport {
+
+    /** Taps the second device video in LocalVideoActivity and starts the player it asks for. */
+    private PlayActivity playSecond() {
+        grantMedia();
+        LocalVideoActivity local = Robolectric.buildActivity(LocalVideoActivity.class).setup().get();
+        row(local.mDataBinding.rvVideo, 1).performClick();
+        Intent intent = shadowOf(local).getNextStartedActivity();
+        return Robolectric.buildActivity(PlayActivity.class, intent).setup().get();
+    }
+
+    private static String title(PlayActivity play) {
+        return play.mDataBinding.x.getText().toString();
+    }
+
+    @Test
+    public void playsTheListFromTheTappedVideoAndMovesThroughIt() {
+        PlayActivity play = playSecond();
+        String first = PlayActivity.listPlay.get(0).getMediaName();
+        String second = PlayActivity.listPlay.get(1).getMediaName();
+        assertEquals(second, title(play));
+
+        play.mDataBinding.g.performClick();
+        assertEquals(play.getString(R.string.next_tip), latestToast());
+        play.mDataBinding.c.performClick();
+        assertEquals(first, title(play));
+        assertTrue(PlayActivity.listPlay.get(0).isChecked());
+
+        play.mDataBinding.d.performClick();
+        assertTrue(play.mDataBinding.l.isShown());
+        row(play.mDataBinding.o, 1).performClick();
+        assertEquals(second, title(play));
+        assertEquals(1, PlayActivity.selPlayPos);
+        row(play.mDataBinding.o, 0).findViewById(R.id.tvPlayListItemDelete).performClick();
+        assertEquals(1, PlayActivity.listPlay.size());
+        assertEquals(0, PlayActivity.selPlayPos);
+        assertEquals(second, PlayActivity.listPlay.get(0).getMediaName());
+    }
+
+    @Test
+    public void seekBarSeeksInSeconds() {
+        PlayActivity play = playSecond();
+        play.mDataBinding.p.setProgress(1);
+        shadowOf(play.mDataBinding.p).getOnSeekBarChangeListener().onStopTrackingTouch(play.mDataBinding.p);
+        assertEquals(1000, play.mDataBinding.C.getCurrentPosition());
+    }
+
+    @Test
+    public void menuCopiesDeletesAndRenamesTheCurrentFile() {
+        PlayActivity play = playSecond();
+        File second = new File(PlayActivity.listPlay.get(1).getPath());
+        File first = new File(PlayActivity.listPlay.get(0).getPath());
+        play.mDataBinding.f.performClick();
+        assertTrue(play.mDataBinding.m.isShown());
+        play.findViewById(R.id.tvFolder).performClick();
+        assertFalse(play.mDataBinding.m.isShown());
+        File[] copies = new File(PathUtils.getFilesPathExternalFirst() + "/myPrivacyVideo").listFiles();
+        assertEquals(second.length(), copies[0].length());
+
+        play.mDataBinding.f.performClick();
+        play.findViewById(R.id.tvDelete).performClick();
+        waitFor(() -> !second.exists() && PlayActivity.listPlay.size() == 1);
+        assertEquals(play.getString(R.string.delete_suc), latestToast());
+
+        play.mDataBinding.f.performClick();
+        play.findViewById(R.id.tvRename).performClick();
+        RenameDialog rename = (RenameDialog) ShadowDialog.getLatestDialog();
+        rename.mDataBinding.editText.setText("kept");
+        rename.findViewById(R.id.ivConfirm).performClick();
+        assertTrue(new File(first.getParent(), "kept.mp4").exists());
+        assertEquals("kept", title(play));
+    }
+
+    @Test
+    public void playsOneFileGivenAsPath() {
+        Intent intent = new Intent().putExtra("Path", longClip.getPath());
+        PlayActivity play = Robolectric.buildActivity(PlayActivity.class, intent).setup().get();
+        assertEquals("a_long.mp4", title(play));
+        assertEquals("/00:03", play.mDataBinding.y.getText().toString());
+        assertEquals(1, PlayActivity.listPlay.size());
+    }
+
+    @Test
+    public void emptyListOpensWithoutPlaying() {
+        PlayActivity.listPlay = new ArrayList<>();
+        PlayActivity.selPlayPos = 0;
+        PlayActivity play = Robolectric.buildActivity(PlayActivity.class).setup().get();
+        assertEquals(View.VISIBLE, play.mDataBinding.C.getVisibility());
+        assertEquals("", title(play));
+    }
+}

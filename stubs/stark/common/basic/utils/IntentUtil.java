@@ -1,0 +1,21 @@
+package stark.common.basic.utils;
+
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+
+import com.blankj.utilcode.util.UriUtils;
+
+import java.io.File;
+
+/** Stand-in for the stark SDK's intent helper: opens the system share sheet for a file. */
+public class IntentUtil {
+
+    public static void shareVideo(Context context, String path) {
+        Uri uri = UriUtils.file2Uri(new File(path));
+        Intent intent = new Intent(Intent.ACTION_SEND).setType("video/*")
+                .putExtra(Intent.EXTRA_STREAM, uri)
+                .addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
+        context.startActivity(Intent.createChooser(intent, null));
+    }
+}
