@@ -2,12 +2,18 @@ package androidx.databinding;
 
 import android.view.View;
 
+import flc.ast.databinding.ActivityAddPicBindingImpl;
 import flc.ast.databinding.ActivityAddVideoBindingImpl;
+import flc.ast.databinding.ActivityCollectPicBindingImpl;
+import flc.ast.databinding.ActivityCollectPicDetailBindingImpl;
 import flc.ast.databinding.ActivityCollectVideoBindingImpl;
 import flc.ast.databinding.ActivityGifMakeBindingImpl;
 import flc.ast.databinding.ActivityHomeBindingImpl;
 import flc.ast.databinding.ActivityInfoMoreBindingImpl;
+import flc.ast.databinding.ActivityLocalPicBindingImpl;
 import flc.ast.databinding.ActivityLocalVideoBindingImpl;
+import flc.ast.databinding.ActivityPicAlbumBindingImpl;
+import flc.ast.databinding.ActivityPicDetailBindingImpl;
 import flc.ast.databinding.ActivityPlayBindingImpl;
 import flc.ast.databinding.ActivitySelToolVideoBindingImpl;
 import flc.ast.databinding.ActivitySelVideoBindingImpl;
@@ -15,14 +21,17 @@ import flc.ast.databinding.ActivityVideoAlbumBindingImpl;
 import flc.ast.databinding.ActivityVideoFormatBindingImpl;
 import flc.ast.databinding.ActivityVideoGifBindingImpl;
 import flc.ast.databinding.ActivityVideoHandleBindingImpl;
+import flc.ast.databinding.DialogAudioEditStyleBindingImpl;
 import flc.ast.databinding.DialogCollectEditStyleBindingImpl;
 import flc.ast.databinding.DialogEditStyleBindingImpl;
 import flc.ast.databinding.DialogFormatStyleBindingImpl;
 import flc.ast.databinding.DialogInfoStyleBindingImpl;
 import flc.ast.databinding.DialogRenameStyleBindingImpl;
 import flc.ast.databinding.DialogStyleChooseLayoutBindingImpl;
+import flc.ast.databinding.FragmentAudioBindingImpl;
 import flc.ast.databinding.FragmentInfoBindingImpl;
 import flc.ast.databinding.FragmentLocalVideoBindingImpl;
+import flc.ast.databinding.FragmentPictureBindingImpl;
 import flc.ast.databinding.FragmentVideoAlbumBindingImpl;
 import flc.ast.databinding.FragmentVideoBindingImpl;
 import flc.ast.databinding.ItemRvFormatStyleBindingImpl;
@@ -37,8 +46,14 @@ public class DataBinderMapperImpl {
 
     public static ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
         switch (layoutId) {
+            case R.layout.activity_add_pic:
+                return new ActivityAddPicBindingImpl(component, view);
             case R.layout.activity_add_video:
                 return new ActivityAddVideoBindingImpl(component, view);
+            case R.layout.activity_collect_pic:
+                return new ActivityCollectPicBindingImpl(component, view);
+            case R.layout.activity_collect_pic_detail:
+                return new ActivityCollectPicDetailBindingImpl(component, view);
             case R.layout.activity_collect_video:
                 return new ActivityCollectVideoBindingImpl(component, view);
             case R.layout.activity_gif_make:
@@ -47,8 +62,14 @@ public class DataBinderMapperImpl {
                 return new ActivityHomeBindingImpl(component, view);
             case R.layout.activity_info_more:
                 return new ActivityInfoMoreBindingImpl(component, view);
+            case R.layout.activity_local_pic:
+                return new ActivityLocalPicBindingImpl(component, view);
             case R.layout.activity_local_video:
                 return new ActivityLocalVideoBindingImpl(component, view);
+            case R.layout.activity_pic_album:
+                return new ActivityPicAlbumBindingImpl(component, view);
+            case R.layout.activity_pic_detail:
+                return new ActivityPicDetailBindingImpl(component, view);
             case R.layout.activity_play:
                 return new ActivityPlayBindingImpl(component, view);
             case R.layout.activity_sel_tool_video:
@@ -63,6 +84,8 @@ public class DataBinderMapperImpl {
                 return new ActivityVideoGifBindingImpl(component, view);
             case R.layout.activity_video_handle:
                 return new ActivityVideoHandleBindingImpl(component, view);
+            case R.layout.dialog_audio_edit_style:
+                return new DialogAudioEditStyleBindingImpl(component, view);
             case R.layout.dialog_collect_edit_style:
                 return new DialogCollectEditStyleBindingImpl(component, view);
             case R.layout.dialog_edit_style:
@@ -75,10 +98,14 @@ public class DataBinderMapperImpl {
                 return new DialogRenameStyleBindingImpl(component, view);
             case R.layout.dialog_style_choose_layout:
                 return new DialogStyleChooseLayoutBindingImpl(component, view);
+            case R.layout.fragment_audio:
+                return new FragmentAudioBindingImpl(component, view);
             case R.layout.fragment_info:
                 return new FragmentInfoBindingImpl(component, view);
             case R.layout.fragment_local_video:
                 return new FragmentLocalVideoBindingImpl(component, view);
+            case R.layout.fragment_picture:
+                return new FragmentPictureBindingImpl(component, view);
             case R.layout.fragment_video:
                 return new FragmentVideoBindingImpl(component, view);
             case R.layout.fragment_video_album:

@@ -12,10 +12,19 @@ import java.io.File;
 public class IntentUtil {
 
     public static void shareVideo(Context context, String path) {
+        share(context, "video/*", null, path);
+    }
+
+    /** @param title the share sheet's title; empty for none */
+    public static void shareImage(Context context, String title, String path) {
+        share(context, "image/*", title, path);
+    }
+
+    private static void share(Context context, String type, String title, String path) {
         Uri uri = UriUtils.file2Uri(new File(path));
-        Intent intent = new Intent(Intent.ACTION_SEND).setType("video/*")
+        Intent intent = new Intent(Intent.ACTION_SEND).setType(type)
                 .putExtra(Intent.EXTRA_STREAM, uri)
                 .addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
-        context.startActivity(Intent.createChooser(intent, null));
+        context.startActivity(Intent.createChooser(intent, title));
     }
 }

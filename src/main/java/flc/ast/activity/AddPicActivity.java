@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.blankj.utilcode.util.ToastUtils;
 import com.valtaza.picselect.entity.SelectMediaEntity;
-import com.valtaza.picselect.utils.a;
+import com.valtaza.picselect.utils.PicSelectUtil;
 
 import flc.ast.BaseAc;
 import flc.ast.adapter.SelPictureAdapter;
@@ -42,9 +42,8 @@ public class AddPicActivity extends BaseAc<ActivityAddPicBinding> {
     private List<String> listSel = new ArrayList<>();
     private boolean isAll = false;
     /**
-     * Count of groups returned by ImgBeanUtil.toImgBeans, not of single pictures; the select
-     * callback compares listSel (a count of paths) against it to decide whether everything is
-     * selected.
+     * Count of the pictures in the groups returned by ImgBeanUtil.toImgBeans; the select callback
+     * compares listSel (a count of paths) against it to decide whether everything is selected.
      */
     private int allNum = 0;
 
@@ -68,7 +67,10 @@ public class AddPicActivity extends BaseAc<ActivityAddPicBinding> {
                     selPictureAdapter.setList(bean);
                     // Set only when data arrives, so while loading or after a denied permission
                     // allNum stays 0.
-                    allNum = bean.size();
+                    allNum = 0;
+                    for (MyImgBean group : bean) {
+                        allNum += group.getList().size();
+                    }
                     mDataBinding.rvPictureList.setVisibility(View.VISIBLE);
                 } else {
                     mDataBinding.rvPictureList.setVisibility(View.GONE);
@@ -77,8 +79,8 @@ public class AddPicActivity extends BaseAc<ActivityAddPicBinding> {
 
             @Override
             public void doBackground(ObservableEmitter<List<MyImgBean>> emitter) {
-                // a.a with 1 is used here for pictures; AddVideoActivity passes 2 for videos.
-                List<SelectMediaEntity> selectMediaEntities = a.a(mContext, 1);
+                // Type 1 is used here for pictures; AddVideoActivity passes 2 for videos.
+                List<SelectMediaEntity> selectMediaEntities = PicSelectUtil.getMediaList(mContext, 1);
                 List<String> paths = new ArrayList<>();
                 for (SelectMediaEntity selectMediaEntity : selectMediaEntities) {
                     paths.add(selectMediaEntity.getPath());
@@ -181,7 +183,7 @@ public class AddPicActivity extends BaseAc<ActivityAddPicBinding> {
                 // Saving with nothing selected is refused with a toast, so the store is never
                 // written with an empty add.
                 if (listSel.size() == 0) {
-                    ToastUtils.b(R.string.please_sel_picture);
+                    ToastUtils.showShort(R.string.please_sel_picture);
                     return;
                 }
                 saveToAlbum();

@@ -1,11 +1,9 @@
 package flc.ast.activity;
 
-import Jni.g;
-
 import android.view.View;
 
+import com.blankj.utilcode.util.FileUtils;
 import com.blankj.utilcode.util.ToastUtils;
-import com.blankj.utilcode.util.m;
 import com.bumptech.glide.Glide;
 
 import flc.ast.BaseAc;
@@ -60,16 +58,17 @@ public class CollectPicDetailActivity extends BaseAc<ActivityCollectPicDetailBin
                 listCollect.remove(imgPath);
                 CollectStore.setPicCollect(listCollect);
 
-                ToastUtils.c(getString(R.string.cancel_collect_suc));
+                ToastUtils.showShort(getString(R.string.cancel_collect_suc));
                 finish();
                 break;
             case R.id.tvPicDetailPrivacy:
                 // Copies the picture into the /myPrivacyFile folder under a generated name that
                 // keeps the original file's extension; the source file is left in place.
-                String destFilePath = FileUtil.generateFilePath("/myPrivacyFile", g.a(".").append(m.m(imgPath)).toString());
-                m.a(imgPath, destFilePath);
-                // The success toast is shown whatever the copy returned.
-                ToastUtils.c(getString(R.string.add_suc));
+                String destFilePath = FileUtil.generateFilePath("/myPrivacyFile", new StringBuilder(".").append(FileUtils.getFileExtension(imgPath)).toString());
+                // The success toast is shown only when the copy succeeded.
+                if (FileUtils.copy(imgPath, destFilePath)) {
+                    ToastUtils.showShort(getString(R.string.add_suc));
+                }
                 break;
             case R.id.tvPicDetailShare:
                 IntentUtil.shareImage(mContext, "", imgPath);

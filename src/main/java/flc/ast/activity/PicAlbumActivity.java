@@ -109,8 +109,8 @@ public class PicAlbumActivity extends BaseAc<ActivityPicAlbumBinding> {
                     break;
                 }
             }
-            CollectStore.saveLibrary(list);
-            ToastUtils.c(getString(R.string.delete_suc));
+            CollectStore.setPicLibrary(list);
+            ToastUtils.showShort(getString(R.string.delete_suc));
         }
         finish();
     }

@@ -43,7 +43,7 @@ public class PicDetailActivity extends BaseAc<ActivityPicDetailBinding> {
     @Override
     public void initData() {
         // Collected state is true when imgPath is already in the stored collect list.
-        List<String> list = CollectStore.getCollect();
+        List<String> list = CollectStore.getPicCollect();
         if (list != null && list.size() > 0) {
             for (String s : list) {
                 if (imgPath.equals(s)) {
@@ -97,7 +97,7 @@ public class PicDetailActivity extends BaseAc<ActivityPicDetailBinding> {
                     @Override
                     public void accept(String s) {
                         dismissDialog();
-                        ToastUtils.c(getString(R.string.delete_suc));
+                        ToastUtils.showShort(getString(R.string.delete_suc));
                         finish();
                     }
                 });
@@ -117,7 +117,7 @@ public class PicDetailActivity extends BaseAc<ActivityPicDetailBinding> {
                     break;
                 }
             }
-            CollectStore.saveLibrary(list);
+            CollectStore.setPicLibrary(list);
         }
         finish();
     }
@@ -147,23 +147,23 @@ public class PicDetailActivity extends BaseAc<ActivityPicDetailBinding> {
         switch (view.getId()) {
             case R.id.ivPicDetailCollect:
             case R.id.tvPicDetailCollect:
-                List<String> list = CollectStore.getCollect();
+                List<String> list = CollectStore.getPicCollect();
                 // Removing assumes the stored list exists, which holds when isCollect was set from
                 // it in initData.
                 if (isCollect) {
                     list.remove(imgPath);
-                    CollectStore.saveCollect(list);
+                    CollectStore.setPicCollect(list);
                     isCollect = false;
                 } else {
                     // An empty or missing list is replaced by a new one-item list rather than
                     // appended to.
                     if (list != null && list.size() > 0) {
                         list.add(imgPath);
-                        CollectStore.saveCollect(list);
+                        CollectStore.setPicCollect(list);
                     } else {
                         ArrayList<String> listAdd = new ArrayList<>();
                         listAdd.add(imgPath);
-                        CollectStore.saveCollect(listAdd);
+                        CollectStore.setPicCollect(listAdd);
                     }
                     isCollect = true;
                 }
@@ -183,7 +183,7 @@ public class PicDetailActivity extends BaseAc<ActivityPicDetailBinding> {
                 // original stays, and success is shown without checking the copy result.
                 String filePath = FileUtil.generateFilePath("/myPrivacyFile", "." + FileUtils.getFileExtension(imgPath));
                 FileUtils.copy(imgPath, filePath);
-                ToastUtils.c(getString(R.string.add_suc));
+                ToastUtils.showShort(getString(R.string.add_suc));
                 break;
             case R.id.tvPicDetailShare:
                 IntentUtil.shareImage(mContext, "", imgPath);

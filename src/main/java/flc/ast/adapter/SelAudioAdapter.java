@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 
-import com.blankj.utilcode.util.j;
+import com.blankj.utilcode.util.ConvertUtils;
 import com.chad.library.adapter.base.provider.BaseItemProvider;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
@@ -37,7 +37,7 @@ public class SelAudioAdapter extends StkProviderMultiAdapter<AudioBean> {
         public void convert(@NonNull BaseViewHolder helper, Object item) {
             AudioBean audioBean = (AudioBean) item;
             helper.setText(R.id.tvSelAudioItemName, audioBean.getName());
-            helper.setText(R.id.tvSelAudioItemSize, j.a(audioBean.getSize(), 0));
+            helper.setText(R.id.tvSelAudioItemSize, ConvertUtils.byte2FitMemorySize(audioBean.getSize(), 0));
             helper.setText(R.id.tvSelAudioItemDuration, TimeUtil.getMmss(audioBean.getDuration()));
             // Only the hide step exists, so the layout's default visibility is what shows outside
             // edit mode.

@@ -55,9 +55,10 @@ public class SelPictureItemAdapter extends StkProviderMultiAdapter<MyPicAlbumBea
                     bean.setSelect(true);
                 }
             }
-            // Each case shows only the cells needed for the count; for counts of one to three the
-            // second line is not touched, so its visibility comes from the layout or a previously
-            // bound item.
+            // The second line and its cells start hidden, so a recycled row keeps no old picture;
+            // each case then shows only the cells needed for the count.
+            VisibilityUtil.setVisibility(helper, R.id.llSelPictureItemView2, View.GONE, R.id.rlSelPicture4, View.INVISIBLE);
+            VisibilityUtil.setVisibility(helper, R.id.rlSelPicture5, View.INVISIBLE, R.id.rlSelPicture6, View.INVISIBLE);
             switch (albumBean.getList().size()) {
                 case 1:
                     VisibilityUtil.setVisibility(helper, R.id.llSelPictureItemView1, View.VISIBLE, R.id.rlSelPicture1, View.VISIBLE);
@@ -72,7 +73,7 @@ public class SelPictureItemAdapter extends StkProviderMultiAdapter<MyPicAlbumBea
                     VisibilityUtil.setVisibility(helper, R.id.rlSelPicture2, View.VISIBLE, R.id.rlSelPicture3, View.VISIBLE);
                     break;
                 // From four pictures on, both lines are shown, e.g. five pictures show cells one
-                // to five and leave cell six as it was.
+                // to five and leave cell six hidden.
                 case 4:
                     VisibilityUtil.setVisibility(helper, R.id.llSelPictureItemView1, View.VISIBLE, R.id.llSelPictureItemView2, View.VISIBLE);
                     VisibilityUtil.setVisibility(helper, R.id.rlSelPicture1, View.VISIBLE, R.id.rlSelPicture2, View.VISIBLE);

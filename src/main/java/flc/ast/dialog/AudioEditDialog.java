@@ -74,9 +74,9 @@ public class AudioEditDialog extends BaseSmartDialog<DialogAudioEditStyleBinding
             mDataBinding.tvFolder.setText(hint);
         }
         //文件名，文件大小，文件时长
-        mDataBinding.tvName.setText(FileUtils.p(audioPath));
+        mDataBinding.tvName.setText(FileUtils.getFileName(audioPath));
         // The file length in bytes is formatted with zero decimal places.
-        mDataBinding.tvSize.setText(ConvertUtils.byte2FitMemorySize(FileUtils.r(audioPath), 0));
+        mDataBinding.tvSize.setText(ConvertUtils.byte2FitMemorySize(FileUtils.getFileLength(audioPath), 0));
 
         String videoPath = audioPath;
         // The duration is read from the file by MediaUtil and shown as minutes and seconds.

@@ -11,8 +11,8 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.blankj.utilcode.util.FileUtils;
 import com.blankj.utilcode.util.ToastUtils;
-import com.blankj.utilcode.util.m;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import flc.ast.adapter.SelAudioAdapter;
@@ -65,7 +65,7 @@ public class AudioFragment extends BaseNoModelFragment<FragmentAudioBinding> imp
     private void initAnimator() {
         // One full turn of the cover every 3000 ms, repeated without end at constant speed; it is
         // cancelled rather than paused, so each start begins again from 0 degrees.
-        mRotaAnimator = ObjectAnimator.ofFloat(mDataBinding.ivPlayCover, "rotation", 0f, 360f);
+        mRotaAnimator = ObjectAnimator.ofFloat(mDataBinding.playIcon, "rotation", 0f, 360f);
         mRotaAnimator.setRepeatCount(ValueAnimator.INFINITE);
         mRotaAnimator.setInterpolator(new LinearInterpolator());
         mRotaAnimator.setDuration(3000);
@@ -80,15 +80,15 @@ public class AudioFragment extends BaseNoModelFragment<FragmentAudioBinding> imp
     public void initView() {
         mAudioPlayer = new AudioPlayerImpl();
         mAudioPlayer.setListener(this);
-        mDataBinding.rvAudioList.setLayoutManager(new LinearLayoutManager(mContext, RecyclerView.VERTICAL, false));
+        mDataBinding.audioList.setLayoutManager(new LinearLayoutManager(mContext, RecyclerView.VERTICAL, false));
         selAudioAdapter = new SelAudioAdapter();
-        mDataBinding.rvAudioList.setAdapter(selAudioAdapter);
+        mDataBinding.audioList.setAdapter(selAudioAdapter);
         selAudioAdapter.addChildClickViewIds(R.id.ivSelAudioItemEdit);
         selAudioAdapter.setOnItemClickListener(this);
         selAudioAdapter.setOnItemChildClickListener(this);
-        mDataBinding.ivPlayLast.setOnClickListener(this);
-        mDataBinding.ivPlayNext.setOnClickListener(this);
-        mDataBinding.ivPlay.setOnClickListener(this);
+        mDataBinding.playLastButton.setOnClickListener(this);
+        mDataBinding.playNextButton.setOnClickListener(this);
+        mDataBinding.playButton.setOnClickListener(this);
     }
 
     @Override
@@ -118,7 +118,7 @@ public class AudioFragment extends BaseNoModelFragment<FragmentAudioBinding> imp
                 // the item last tapped.
                 mAudioPlayer.play(selAudioAdapter.getItem(selPosition).getPath());
             } else {
-                ToastUtils.c(getString(R.string.last_audio_tip));
+                ToastUtils.showShort(getString(R.string.last_audio_tip));
             }
 
         } else if (id == R.id.ivPlayNext) {
@@ -129,7 +129,7 @@ public class AudioFragment extends BaseNoModelFragment<FragmentAudioBinding> imp
                 setPlayData();
                 mAudioPlayer.play(selAudioAdapter.getItem(selPosition).getPath());
             } else {
-                ToastUtils.c(getString(R.string.next_audio_tip));
+                ToastUtils.showShort(getString(R.string.next_audio_tip));
             }
         }
     }
@@ -145,14 +145,14 @@ public class AudioFragment extends BaseNoModelFragment<FragmentAudioBinding> imp
         selAudioAdapter.notifyItemChanged(position);
         mAudioPlayer.play(selAudioAdapter.getItem(position).getPath());
         setPlayData();
-        mDataBinding.llPlayer.setVisibility(View.VISIBLE);
+        mDataBinding.playLayout.setVisibility(View.VISIBLE);
         // Started here as well as in onPlayChange, so the cover turns at once even before the
         // player reports that it is playing.
         mRotaAnimator.start();
     }
 
     private void setPlayData() {
-        mDataBinding.tvPlayName.setText(selAudioAdapter.getItem(selPosition).getName());
+        mDataBinding.playNameText.setText(selAudioAdapter.getItem(selPosition).getName());
     }
 
     /**
@@ -180,10 +180,10 @@ public class AudioFragment extends BaseNoModelFragment<FragmentAudioBinding> imp
             public void onFolderClick() {
                 // Copies the file into "/myPrivacyFile" with a generated name that keeps the
                 // original extension; the source file stays where it is.
-                String targetPath = FileUtil.generateFilePath("/myPrivacyFile", "." + m
-                    .m(listShow.get(position).getPath()));
-                m.a(listShow.get(position).getPath(), targetPath);
-                ToastUtils.c(getString(R.string.add_suc));
+                String targetPath = FileUtil.generateFilePath("/myPrivacyFile", "." + FileUtils
+                    .getFileExtension(listShow.get(position).getPath()));
+                FileUtils.copy(listShow.get(position).getPath(), targetPath);
+                ToastUtils.showShort(getString(R.string.add_suc));
             }
 
             @Override
@@ -222,7 +222,7 @@ public class AudioFragment extends BaseNoModelFragment<FragmentAudioBinding> imp
                     public void accept(String s) {
                         getData();
                         dismissDialog();
-                        ToastUtils.c(getString(R.string.delete_suc));
+                        ToastUtils.showShort(getString(R.string.delete_suc));
                     }
                 });
             }
@@ -261,8 +261,8 @@ public class AudioFragment extends BaseNoModelFragment<FragmentAudioBinding> imp
             public void onRename(String fileName) {
                 // Keeps the old extension and adds it after the new base name, so for example
                 // "song" on "a.mp3" becomes "song.mp3".
-                m.x(listShow.get(position).getPath(),
-                    fileName + "." + m.m(listShow.get(position).getPath()));
+                FileUtils.rename(listShow.get(position).getPath(),
+                    fileName + "." + FileUtils.getFileExtension(listShow.get(position).getPath()));
                 getData();
             }
         });
@@ -303,7 +303,7 @@ public class AudioFragment extends BaseNoModelFragment<FragmentAudioBinding> imp
 
                 @Override
                 public void onDenied(boolean hasPermanentlyDeniedGrantPermission) {
-                    ToastUtils.b(R.string.no_permission);
+                    ToastUtils.showShort(R.string.no_permission);
                 }
             }).request();
     }
@@ -326,7 +326,7 @@ public class AudioFragment extends BaseNoModelFragment<FragmentAudioBinding> imp
         } else {
             if (mAudioPlayer != null) {
                 mAudioPlayer.stop();
-                mDataBinding.llPlayer.setVisibility(View.GONE);
+                mDataBinding.playLayout.setVisibility(View.GONE);
             }
         }
     }
@@ -346,11 +346,11 @@ public class AudioFragment extends BaseNoModelFragment<FragmentAudioBinding> imp
                     listShow.clear();
                     listShow.addAll(audioBeans);
                     selAudioAdapter.setList(audioBeans);
-                    mDataBinding.rvAudioList.setVisibility(View.VISIBLE);
-                    mDataBinding.tvNoData.setVisibility(View.GONE);
+                    mDataBinding.audioList.setVisibility(View.VISIBLE);
+                    mDataBinding.tvAudioNoData.setVisibility(View.GONE);
                 } else {
-                    mDataBinding.rvAudioList.setVisibility(View.GONE);
-                    mDataBinding.tvNoData.setVisibility(View.VISIBLE);
+                    mDataBinding.audioList.setVisibility(View.GONE);
+                    mDataBinding.tvAudioNoData.setVisibility(View.VISIBLE);
                 }
             }
         });
@@ -359,20 +359,20 @@ public class AudioFragment extends BaseNoModelFragment<FragmentAudioBinding> imp
     @Override
     public void onPlayChange(boolean isPlaying) {
         if (isPlaying) {
-            mDataBinding.ivPlay.setImageResource(R.drawable.azantin);
+            mDataBinding.playButton.setImageResource(R.drawable.azantin);
             mRotaAnimator.start();
         } else {
-            mDataBinding.ivPlay.setImageResource(R.drawable.abof);
+            mDataBinding.playButton.setImageResource(R.drawable.abof);
             mRotaAnimator.cancel();
         }
     }
 
     @Override
     public void onUpdatePlayTime(int currTime, int totalTime) {
-        mDataBinding.tvPlayTime.setText(TimeUtil.getMmss(currTime) + "/" + TimeUtil.getMmss(totalTime));
+        mDataBinding.playTimeText.setText(TimeUtil.getMmss(currTime) + "/" + TimeUtil.getMmss(totalTime));
         // A finished track hides the player, and the next track does not start on its own.
         if (currTime == totalTime) {
-            mDataBinding.llPlayer.setVisibility(View.GONE);
+            mDataBinding.playLayout.setVisibility(View.GONE);
         }
     }
 }

@@ -45,14 +45,14 @@ public class PictureFragment extends BaseNoModelFragment<FragmentPictureBinding>
         // The creation time string is the first value passed to the new album bean.
         String date = TimeUtils.millis2String(System.currentTimeMillis(), "yyyy-MM-dd HH:mm:ss");
         list.add(new MyPicLibraryBean(date, title, new ArrayList<>()));
-        List<MyPicLibraryBean> albums = CollectStore.getAlbums();
+        List<MyPicLibraryBean> albums = CollectStore.getPicLibrary();
         // Appends to the stored albums when there are any; when the store is null or empty, the
         // new one-item list is saved instead.
         if (albums != null && albums.size() > 0) {
             albums.addAll(list);
-            CollectStore.saveAlbums(albums);
+            CollectStore.setPicLibrary(albums);
         } else {
-            CollectStore.saveAlbums(list);
+            CollectStore.setPicLibrary(list);
         }
         // Refreshes the album grid after half a second; dismissDialog is called even though this
         // method opens no dialog itself.
@@ -66,7 +66,7 @@ public class PictureFragment extends BaseNoModelFragment<FragmentPictureBinding>
     }
 
     private void getAlbumData() {
-        List<MyPicLibraryBean> albums = CollectStore.getAlbums();
+        List<MyPicLibraryBean> albums = CollectStore.getPicLibrary();
         if (albums != null && albums.size() > 0) {
             albumAdapter.setList(albums);
             mDataBinding.albumList.setVisibility(View.VISIBLE);
@@ -76,7 +76,7 @@ public class PictureFragment extends BaseNoModelFragment<FragmentPictureBinding>
     }
 
     private void getCollectPic() {
-        List<String> collectPics = CollectStore.getCollectPics();
+        List<String> collectPics = CollectStore.getPicCollect();
         if (collectPics != null && collectPics.size() > 0) {
             // The first collected path is used as the cover image and the total count as the
             // label.
@@ -93,7 +93,7 @@ public class PictureFragment extends BaseNoModelFragment<FragmentPictureBinding>
             @Override
             public void doBackground(ObservableEmitter emitter) {
                 // Media type 1 loads pictures; the video fragment passes 2.
-                emitter.onNext(PicSelectUtil.loadMedia(mContext, 1));
+                emitter.onNext(PicSelectUtil.getMediaList(mContext, 1));
             }
 
             @Override

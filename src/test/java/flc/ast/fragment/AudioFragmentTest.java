@@ -1,0 +1,131 @@
+package flc.ast.fragment;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.content.Intent;
+import android.os.Environment;
+import android.os.Looper;
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.blankj.utilcode.util.FragmentUtils;
+import com.blankj.utilcode.util.PathUtils;
+
+import flc.ast.AppTestSupport;
+import flc.ast.FragmentHost;
+import flc.ast.dialog.AudioEditDialog;
+import flc.ast.dialog.InfoDialog;
+import flc.ast.dialog.RenameDialog;
+
+import gohe.hema.spbjq.R;
+
+import java.io.File;
+import java.time.Duration;
+import java.util.Arrays;
+import java.util.List;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowMediaPlayer;
+
+import device.MediaStoreProvider;
+
+@RunWith(RobolectricTestRunner.class)
+public class AudioFragmentTest extends AppTestSupport {
+
+    private File music;
+    private AudioFragment audio;
+    private FragmentActivity host;
+
+    @Before
+    public void setUp() throws Exception {
+        Robolectric.setupContentProvider(MediaStoreProvider.class, "media");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES,
+                Manifest.permission.READ_MEDIA_VIDEO, Manifest.permission.READ_MEDIA_AUDIO);
+        music = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_MUSIC);
+        music.mkdirs();
+        for (String name : new String[]{"one.wav", "two.wav"}) {
+            Process process = new ProcessBuilder("ffmpeg", "-v", "error", "-y", "-f", "lavfi", "-i", "sine=d=2",
+                    new File(music, name).getPath()).inheritIO().start();
+            assertEquals(0, process.waitFor());
+        }
+        // the device's player: each file plays for 2 s
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(2000, 0));
+        audio = new AudioFragment();
+        List<Fragment> fragments = Arrays.asList(new PictureFragment(), audio);
+        host = FragmentHost.host(fragments);
+        FragmentUtils.showHide(1, fragments);
+        waitFor(() -> audio.mDataBinding.audioList.getAdapter().getItemCount() == 2);
+    }
+
+    private View row(int position) {
+        RecyclerView list = audio.mDataBinding.audioList;
+        waitFor(() -> list.findViewHolderForAdapterPosition(position) != null);
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    private AudioEditDialog edit(int position) {
+        row(position).findViewById(R.id.ivSelAudioItemEdit).performClick();
+        return (AudioEditDialog) ShadowDialog.getLatestDialog();
+    }
+
+    @Test
+    public void tapPlaysWithThePlayerBar() {
+        String first = ((android.widget.TextView) row(0).findViewById(R.id.tvSelAudioItemName)).getText().toString();
+        String second = ((android.widget.TextView) row(1).findViewById(R.id.tvSelAudioItemName)).getText().toString();
+        row(0).performClick();
+        assertTrue(audio.mDataBinding.playLayout.isShown());
+        assertEquals(first, audio.mDataBinding.playNameText.getText().toString());
+        assertTrue(audio.mAudioPlayer.isPlaying());
+
+        audio.mDataBinding.playButton.performClick();
+        assertFalse(audio.mAudioPlayer.isPlaying());
+        audio.mDataBinding.playButton.performClick();
+        assertTrue(audio.mAudioPlayer.isPlaying());
+
+        audio.mDataBinding.playNextButton.performClick();
+        assertEquals(second, audio.mDataBinding.playNameText.getText().toString());
+        audio.mDataBinding.playNextButton.performClick();
+        assertEquals(host.getString(R.string.next_audio_tip), latestToast());
+
+        // the track plays to its end, which hides the player bar
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        assertEquals("00:02/00:02", audio.mDataBinding.playTimeText.getText().toString());
+        assertFalse(audio.mDataBinding.playLayout.isShown());
+    }
+
+    @Test
+    public void editSheetRenamesShowsInfoSharesCopiesAndDeletes() {
+        edit(0).mDataBinding.tvRename.performClick();
+        RenameDialog rename = (RenameDialog) ShadowDialog.getLatestDialog();
+        rename.mDataBinding.editText.setText("song");
+        rename.findViewById(R.id.ivConfirm).performClick();
+        File song = new File(music, "song.wav");
+        assertTrue(song.exists());
+        waitFor(() -> ((android.widget.TextView) row(0).findViewById(R.id.tvSelAudioItemName)).getText().toString().equals("song.wav")
+                || ((android.widget.TextView) row(1).findViewById(R.id.tvSelAudioItemName)).getText().toString().equals("song.wav"));
+
+        edit(0).mDataBinding.tvInfo.performClick();
+        assertTrue(((InfoDialog) ShadowDialog.getLatestDialog()).mDataBinding.tvFileName.getText().toString().endsWith(".wav"));
+        edit(0).mDataBinding.tvShare.performClick();
+        assertEquals(Intent.ACTION_CHOOSER, shadowOf(host).getNextStartedActivity().getAction());
+        edit(0).mDataBinding.tvFolder.performClick();
+        assertEquals(1, new File(PathUtils.getFilesPathExternalFirst() + "/myPrivacyFile").listFiles().length);
+
+        edit(0).mDataBinding.tvDelete.performClick();
+        waitFor(() -> audio.mDataBinding.audioList.getAdapter().getItemCount() == 1);
+        assertEquals(1, music.listFiles().length);
+    }
+}
