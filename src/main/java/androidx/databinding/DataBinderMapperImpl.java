@@ -15,6 +15,9 @@ import flc.ast.databinding.ActivityLocalVideoBindingImpl;
 import flc.ast.databinding.ActivityPicAlbumBindingImpl;
 import flc.ast.databinding.ActivityPicDetailBindingImpl;
 import flc.ast.databinding.ActivityPlayBindingImpl;
+import flc.ast.databinding.ActivityPriPicDetailBindingImpl;
+import flc.ast.databinding.ActivityPrivacyFileBindingImpl;
+import flc.ast.databinding.ActivityPrivacyVideoBindingImpl;
 import flc.ast.databinding.ActivitySelToolVideoBindingImpl;
 import flc.ast.databinding.ActivitySelVideoBindingImpl;
 import flc.ast.databinding.ActivityVideoAlbumBindingImpl;
@@ -26,14 +29,21 @@ import flc.ast.databinding.DialogCollectEditStyleBindingImpl;
 import flc.ast.databinding.DialogEditStyleBindingImpl;
 import flc.ast.databinding.DialogFormatStyleBindingImpl;
 import flc.ast.databinding.DialogInfoStyleBindingImpl;
+import flc.ast.databinding.DialogPriEditStyleBindingImpl;
+import flc.ast.databinding.DialogPriStyleChooseLayoutBindingImpl;
+import flc.ast.databinding.DialogQuestionStyleBindingImpl;
 import flc.ast.databinding.DialogRenameStyleBindingImpl;
+import flc.ast.databinding.DialogSetAnswerBindingImpl;
+import flc.ast.databinding.DialogSetPasswordBindingImpl;
 import flc.ast.databinding.DialogStyleChooseLayoutBindingImpl;
 import flc.ast.databinding.FragmentAudioBindingImpl;
+import flc.ast.databinding.FragmentFileBindingImpl;
 import flc.ast.databinding.FragmentInfoBindingImpl;
 import flc.ast.databinding.FragmentLocalVideoBindingImpl;
 import flc.ast.databinding.FragmentPictureBindingImpl;
 import flc.ast.databinding.FragmentVideoAlbumBindingImpl;
 import flc.ast.databinding.FragmentVideoBindingImpl;
+import flc.ast.databinding.ItemRvContentStyleBindingImpl;
 import flc.ast.databinding.ItemRvFormatStyleBindingImpl;
 
 import gohe.hema.spbjq.R;
@@ -72,6 +82,12 @@ public class DataBinderMapperImpl {
                 return new ActivityPicDetailBindingImpl(component, view);
             case R.layout.activity_play:
                 return new ActivityPlayBindingImpl(component, view);
+            case R.layout.activity_pri_pic_detail:
+                return new ActivityPriPicDetailBindingImpl(component, view);
+            case R.layout.activity_privacy_file:
+                return new ActivityPrivacyFileBindingImpl(component, view);
+            case R.layout.activity_privacy_video:
+                return new ActivityPrivacyVideoBindingImpl(component, view);
             case R.layout.activity_sel_tool_video:
                 return new ActivitySelToolVideoBindingImpl(component, view);
             case R.layout.activity_sel_video:
@@ -94,12 +110,24 @@ public class DataBinderMapperImpl {
                 return new DialogFormatStyleBindingImpl(component, view);
             case R.layout.dialog_info_style:
                 return new DialogInfoStyleBindingImpl(component, view);
+            case R.layout.dialog_pri_edit_style:
+                return new DialogPriEditStyleBindingImpl(component, view);
+            case R.layout.dialog_pri_style_choose_layout:
+                return new DialogPriStyleChooseLayoutBindingImpl(component, view);
+            case R.layout.dialog_question_style:
+                return new DialogQuestionStyleBindingImpl(component, view);
             case R.layout.dialog_rename_style:
                 return new DialogRenameStyleBindingImpl(component, view);
+            case R.layout.dialog_set_answer:
+                return new DialogSetAnswerBindingImpl(component, view);
+            case R.layout.dialog_set_password:
+                return new DialogSetPasswordBindingImpl(component, view);
             case R.layout.dialog_style_choose_layout:
                 return new DialogStyleChooseLayoutBindingImpl(component, view);
             case R.layout.fragment_audio:
                 return new FragmentAudioBindingImpl(component, view);
+            case R.layout.fragment_file:
+                return new FragmentFileBindingImpl(component, view);
             case R.layout.fragment_info:
                 return new FragmentInfoBindingImpl(component, view);
             case R.layout.fragment_local_video:
@@ -110,6 +138,8 @@ public class DataBinderMapperImpl {
                 return new FragmentVideoBindingImpl(component, view);
             case R.layout.fragment_video_album:
                 return new FragmentVideoAlbumBindingImpl(component, view);
+            case R.layout.item_rv_content_style:
+                return new ItemRvContentStyleBindingImpl(component, view);
             case R.layout.item_rv_format_style:
                 return new ItemRvFormatStyleBindingImpl(component, view);
             default:

@@ -7,6 +7,7 @@ import androidx.fragment.app.Fragment;
 import com.blankj.utilcode.util.FragmentUtils;
 
 import flc.ast.databinding.ActivityHomeBinding;
+import flc.ast.fragment.FileFragment;
 import flc.ast.fragment.InfoFragment;
 import flc.ast.fragment.VideoFragment;
 
@@ -31,8 +32,9 @@ public class HomeActivity extends BaseAc<ActivityHomeBinding> {
 
     @Override
     public void initView() {
-        tabs = new View[]{mDataBinding.tvHomeVideo, mDataBinding.tvHomeInfo};
+        tabs = new View[]{mDataBinding.tvHomeVideo, mDataBinding.tvHomeFile, mDataBinding.tvHomeInfo};
         fragments.add(new VideoFragment());
+        fragments.add(new FileFragment());
         fragments.add(new InfoFragment());
         FragmentUtils.add(getSupportFragmentManager(), fragments, R.id.flHomeContainer, 0);
         for (View tab : tabs) {

@@ -123,7 +123,7 @@ public class StkPermissionHelper {
         fragment.callback = target;
         ((FragmentActivity) top).getSupportFragmentManager().beginTransaction()
                 .add(fragment, FRAGMENT_TAG)
-                .commitNowAllowingStateLoss();
+                .commitAllowingStateLoss();
     }
 
     private static boolean isExternalStorageManager() {

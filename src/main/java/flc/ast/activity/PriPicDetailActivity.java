@@ -3,8 +3,8 @@ package flc.ast.activity;
 import android.os.Handler;
 import android.view.View;
 
+import com.blankj.utilcode.util.FileUtils;
 import com.blankj.utilcode.util.ToastUtils;
-import com.blankj.utilcode.util.m;
 import com.bumptech.glide.Glide;
 
 import flc.ast.BaseAc;
@@ -18,6 +18,7 @@ import io.reactivex.rxjava3.core.ObservableEmitter;
 import java.util.ArrayList;
 import java.util.List;
 
+import stark.common.basic.utils.FileP2pUtil;
 import stark.common.basic.utils.IntentUtil;
 import stark.common.basic.utils.RxUtil;
 
@@ -52,7 +53,7 @@ public class PriPicDetailActivity extends BaseAc<ActivityPriPicDetailBinding> {
 
     @Override
     public void initData() {
-        List<String> imgList = CollectStore.getCollectList();
+        List<String> imgList = CollectStore.getPicCollect();
         // A null or empty list leaves isCollect false, so the image shows as not collected.
         if (imgList != null && imgList.size() > 0) {
             for (String path : imgList) {
@@ -90,31 +91,32 @@ public class PriPicDetailActivity extends BaseAc<ActivityPriPicDetailBinding> {
             case R.id.tvPriPicDetailCollect://收藏
                 // If isCollect is true, the list held the path when initData ran, so it is not
                 // null on the remove branch.
-                List<String> listImgStore = CollectStore.getCollectList();
+                List<String> listImgStore = CollectStore.getPicCollect();
                 if (isCollect) {
                     // remove(Object) drops only the first match, so a path stored twice would stay
                     // collected.
                     listImgStore.remove(imgPath);
-                    CollectStore.saveCollectList(listImgStore);
+                    CollectStore.setPicCollect(listImgStore);
                     isCollect = false;
                 } else {
                     // A null or empty stored list is replaced with a new one holding just this
                     // path.
                     if (listImgStore != null && listImgStore.size() > 0) {
                         listImgStore.add(imgPath);
-                        CollectStore.saveCollectList(listImgStore);
+                        CollectStore.setPicCollect(listImgStore);
                     } else {
                         List<String> newCollectList = new ArrayList<>();
                         newCollectList.add(imgPath);
-                        CollectStore.saveCollectList(newCollectList);
+                        CollectStore.setPicCollect(newCollectList);
                     }
                     isCollect = true;
                 }
                 isCollect();
                 break;
             case R.id.tvPriPicDetailMove: //移动到
-            // Move and delete share one action here, and both remove the file and close the
-            // screen.
+                FileP2pUtil.copyPrivateImgToPublic(mContext, imgPath);
+            // Moving out first copies the picture to the public Pictures folder; then both remove
+            // the file here and close the screen.
             case R.id.tvPriPicDetailDelete://删除
                 delete();
                 break;
@@ -137,14 +139,14 @@ public class PriPicDetailActivity extends BaseAc<ActivityPriPicDetailBinding> {
                     public void doBackground(ObservableEmitter<String> emitter) {
                         // The delete result is ignored, so the success toast shows even if nothing
                         // was removed.
-                        m.h(imgPath);
+                        FileUtils.delete(imgPath);
                         emitter.onNext("");
                     }
 
                     @Override
                     public void accept(String s) {
                         dismissDialog();
-                        ToastUtils.c(getString(R.string.delete_suc));
+                        ToastUtils.showShort(getString(R.string.delete_suc));
                         // Closing returns to the list screen, which keeps the entry it built
                         // before this delete.
                         finish();

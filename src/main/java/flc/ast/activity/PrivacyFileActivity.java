@@ -1,12 +1,8 @@
 package flc.ast.activity;
 
-import Jni.FileNameBuilder;
-import Jni.PathBuilder;
-
 import android.animation.ObjectAnimator;
-import android.content.ContentResolver;
 import android.graphics.Color;
-import android.net.Uri;
+import android.os.Environment;
 import android.os.Handler;
 import android.view.View;
 import android.view.animation.LinearInterpolator;
@@ -14,11 +10,10 @@ import android.view.animation.LinearInterpolator;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.blankj.utilcode.util.FileUtils;
+import com.blankj.utilcode.util.ImageUtils;
+import com.blankj.utilcode.util.PathUtils;
 import com.blankj.utilcode.util.ToastUtils;
-import com.blankj.utilcode.util.m;
-import com.blankj.utilcode.util.p0;
-import com.blankj.utilcode.util.q;
-import com.blankj.utilcode.util.v;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import flc.ast.BaseAc;
@@ -195,12 +190,12 @@ public class PrivacyFileActivity extends BaseAc<ActivityPrivacyFileBinding> impl
             listAudio.clear();
             // Both tabs read the same folder; q.d() sorts each file into the picture or audio
             // list.
-            String fileFolderPath = v.c() + "/myPrivacyFile";
-            List<File> fileList = m.v(fileFolderPath);
+            String fileFolderPath = PathUtils.getFilesPathExternalFirst() + "/myPrivacyFile";
+            List<File> fileList = FileUtils.listFilesInDir(fileFolderPath);
             if (fileList.size() > 0) {
                 for (File file : fileList) {
                     // Any file that is not an image goes into the audio list, whatever its type.
-                    if (!q.d(file)) { //不是图片
+                    if (!ImageUtils.isImage(file)) { //不是图片
                         listAudio.add(new MyAudioBean(file.getPath(), file.getName(), MediaUtil.getDuration(file.getPath()), file.length()));
                     }
                 }
@@ -232,11 +227,11 @@ public class PrivacyFileActivity extends BaseAc<ActivityPrivacyFileBinding> impl
             List<MyImgItemBean> privacyList = new ArrayList<>();
 
             //获取私密文件夹
-            String fileFolderPath = v.c() + "/myPrivacyFile";
-            List<File> fileList = m.v(fileFolderPath);
+            String fileFolderPath = PathUtils.getFilesPathExternalFirst() + "/myPrivacyFile";
+            List<File> fileList = FileUtils.listFilesInDir(fileFolderPath);
             if (fileList.size() > 0) {
                 for (File file : fileList) {
-                    if (q.d(file)) { //是图片
+                    if (ImageUtils.isImage(file)) { //是图片
                         privacyList.add(new MyImgItemBean(file.getPath(), false));
                     }
                 }
@@ -375,7 +370,9 @@ public class PrivacyFileActivity extends BaseAc<ActivityPrivacyFileBinding> impl
 
             @Override
             public void onFolderClick() {
-                // Move to folder runs the same delete path as delete.
+                // Moving out copies the file to the public Music folder, then deletes it here.
+                String path = listAudio.get(position).getPath();
+                FileUtils.copy(path, Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_MUSIC) + "/" + FileUtils.getFileName(path));
                 delete(position);
             }
 
@@ -401,13 +398,10 @@ public class PrivacyFileActivity extends BaseAc<ActivityPrivacyFileBinding> impl
                 RxUtil.create(new RxUtil.Callback<String>() {
                     @Override
                     public void doBackground(ObservableEmitter<String> emitter) {
-                        ContentResolver contentResolver = mContext.getContentResolver();
                         // position is read later on a background thread; a list reloaded in
                         // between may point to another file or throw.
                         String currentPath = listAudio.get(position).getPath();
-                        // The file path is placed inside an android.resource URI for the delete.
-                        Uri uri = Uri.parse(PathBuilder.create("android.resource://").append(p0.a().getPackageName()).append("/").append(currentPath).toString());
-                        contentResolver.delete(uri, null, null);
+                        FileUtils.delete(currentPath);
                         emitter.onNext("");
                     }
 
@@ -417,7 +411,7 @@ public class PrivacyFileActivity extends BaseAc<ActivityPrivacyFileBinding> impl
                         // the view.
                         getAudioData();
                         dismissDialog();
-                        ToastUtils.c(getString(R.string.delete_suc));
+                        ToastUtils.showShort(getString(R.string.delete_suc));
                     }
                 });
             }
@@ -434,11 +428,11 @@ public class PrivacyFileActivity extends BaseAc<ActivityPrivacyFileBinding> impl
             public void onRename(String content) {
                 // The new name keeps the old file's extension; input "song" with "a.mp3" gives
                 // "song.mp3".
-                String fileName = FileNameBuilder.create(content, ".").append(m.m(listAudio.get(position).getPath())).toString();
+                String fileName = new StringBuilder(content).append(".").append(FileUtils.getFileExtension(listAudio.get(position).getPath())).toString();
                 String currentFollderPath = listAudio.get(position).getPath();
                 // The list is reloaded whatever m.x returns, so a failed rename shows the old
                 // name.
-                m.x(currentFollderPath, fileName);
+                FileUtils.rename(currentFollderPath, fileName);
                 getAudioData();
             }
         });
@@ -449,5 +443,12 @@ public class PrivacyFileActivity extends BaseAc<ActivityPrivacyFileBinding> impl
         InfoDialog infoDialog = new InfoDialog(mContext);
         infoDialog.videoPath = listAudio.get(position).getPath();
         infoDialog.show();
+    }
+
+    @Override
+    public void onPause() {
+        super.onPause();
+        // Leaving the screen stops the sound.
+        mAudioPlayer.pause();
     }
 }

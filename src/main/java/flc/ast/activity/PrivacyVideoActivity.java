@@ -1,5 +1,6 @@
 package flc.ast.activity;
 
+import android.content.Intent;
 import android.os.Handler;
 import android.view.View;
 
@@ -9,7 +10,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.blankj.utilcode.util.FileUtils;
 import com.blankj.utilcode.util.ToastUtils;
-import com.blankj.utilcode.util.v;
+import com.blankj.utilcode.util.PathUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import flc.ast.BaseAc;
@@ -75,7 +76,7 @@ public class PrivacyVideoActivity extends BaseAc<ActivityPrivacyVideoBinding> {
      */
     private void getData() {
         listShow.clear();
-        List<File> musicFiles = FileUtils.listFilesInDir(v.c() + "/myPrivacyVideo");
+        List<File> musicFiles = FileUtils.listFilesInDir(PathUtils.getFilesPathExternalFirst() + "/myPrivacyVideo");
         if (musicFiles.size() > 0) {
             for (File musicFile : musicFiles) {
                 // Duration and size are read here once per file, so a large folder makes each
@@ -85,9 +86,9 @@ public class PrivacyVideoActivity extends BaseAc<ActivityPrivacyVideoBinding> {
             }
         }
         if (listShow.size() > 0) {
-            // Only videoAdapter is given the list. After a switch to the grid, videoAdapter1 gets
-            // items only through the same list object, not through its own setList.
+            // Both adapters are given the list, so either style shows it.
             videoAdapter.setList(listShow);
+            videoAdapter1.setList(listShow);
             mDataBinding.rvVideo.setVisibility(View.VISIBLE);
             mDataBinding.llEmpty.setVisibility(View.GONE);
         } else {
@@ -128,6 +129,14 @@ public class PrivacyVideoActivity extends BaseAc<ActivityPrivacyVideoBinding> {
         if (view.getId() == R.id.ivSelVideoItemEdit) {
             showEditDialog(position);
         }
+    }
+
+    @Override
+    public void onItemClickCallback(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
+        // A tap plays the video in PlayActivity, as the private album does.
+        Intent intent = new Intent(mContext, PlayActivity.class);
+        intent.putExtra("Path", listShow.get(position).getPath());
+        startActivity(intent);
     }
 
     public void showRankDialog() {

@@ -4,7 +4,7 @@ import android.graphics.Color;
 
 import androidx.annotation.NonNull;
 
-import com.blankj.utilcode.util.j;
+import com.blankj.utilcode.util.ConvertUtils;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
 import flc.ast.bean.MyAudioBean;
@@ -41,7 +41,7 @@ public class PriAudioAdapter extends StkProviderMultiAdapter<MyAudioBean> {
         public void convert(@NonNull BaseViewHolder helper, Object data) {
             MyAudioBean bean = (MyAudioBean) data;
             helper.setText(R.id.tvSelAudioItemName, bean.getName());
-            helper.setText(R.id.tvSelAudioItemSize, j.a(bean.getSize(), 0));
+            helper.setText(R.id.tvSelAudioItemSize, ConvertUtils.byte2FitMemorySize(bean.getSize(), 0));
             helper.setText(R.id.tvSelAudioItemDuration, TimeUtil.getMmss(bean.getDuration()));
             // Uses isSelected, not isChecked as the video lists do; both branches are set because
             // rows are recycled.

@@ -17,9 +17,13 @@ public abstract class ActivityHomeBinding extends ViewDataBinding {
     @NonNull
     public final TextView tvHomeVideo;
 
-    public ActivityHomeBinding(Object obj, View view, int i, TextView textView, TextView textView2) {
+    @NonNull
+    public final TextView tvHomeFile;
+
+    public ActivityHomeBinding(Object obj, View view, int i, TextView textView, TextView textView2, TextView textView3) {
         super(obj, view, i);
         this.tvHomeInfo = textView;
         this.tvHomeVideo = textView2;
+        this.tvHomeFile = textView3;
     }
 }

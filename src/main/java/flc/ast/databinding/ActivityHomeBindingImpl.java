@@ -23,16 +23,18 @@ public class ActivityHomeBindingImpl extends ActivityHomeBinding {
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.tvHomeInfo, 1);
         sViewsWithIds.put(R.id.tvHomeVideo, 2);
+        sViewsWithIds.put(R.id.tvHomeFile, 3);
     }
 
     public ActivityHomeBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
     }
 
     private ActivityHomeBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (TextView) bindings[1]
             , (TextView) bindings[2]
+            , (TextView) bindings[3]
             );
         ((LinearLayout) bindings[0]).setTag(null);
         setRootTag(root);

@@ -8,12 +8,15 @@ import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * View references for the video tab: two tabs over one container and the tab's action button.
+ * View references for the video tab: two tabs over one container, the tab's action button and the privacy entry.
  */
 public abstract class FragmentVideoBinding extends ViewDataBinding {
 
     @NonNull
     public final ImageView ivLocalVideoIndicator;
+
+    @NonNull
+    public final ImageView ivPrivacyVideo;
 
     @NonNull
     public final ImageView ivVideoAction;
@@ -27,9 +30,10 @@ public abstract class FragmentVideoBinding extends ViewDataBinding {
     @NonNull
     public final TextView tvVideoAlbum;
 
-    public FragmentVideoBinding(Object obj, View view, int i, ImageView ivLocalVideoIndicator, ImageView ivVideoAction, ImageView ivVideoAlbumIndicator, TextView tvLocalVideo, TextView tvVideoAlbum) {
+    public FragmentVideoBinding(Object obj, View view, int i, ImageView ivLocalVideoIndicator, ImageView ivPrivacyVideo, ImageView ivVideoAction, ImageView ivVideoAlbumIndicator, TextView tvLocalVideo, TextView tvVideoAlbum) {
         super(obj, view, i);
         this.ivLocalVideoIndicator = ivLocalVideoIndicator;
+        this.ivPrivacyVideo = ivPrivacyVideo;
         this.ivVideoAction = ivVideoAction;
         this.ivVideoAlbumIndicator = ivVideoAlbumIndicator;
         this.tvLocalVideo = tvLocalVideo;

@@ -23,14 +23,15 @@ public class FragmentVideoBindingImpl extends FragmentVideoBinding {
     static {
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.ivLocalVideo, 1);
-        sViewsWithIds.put(R.id.ivVideoAction, 2);
-        sViewsWithIds.put(R.id.ivVideoAlbum, 3);
-        sViewsWithIds.put(R.id.tvLocalVideo, 4);
-        sViewsWithIds.put(R.id.tvVideoAlbum, 5);
+        sViewsWithIds.put(R.id.ivPrivacyVideo, 2);
+        sViewsWithIds.put(R.id.ivVideoAction, 3);
+        sViewsWithIds.put(R.id.ivVideoAlbum, 4);
+        sViewsWithIds.put(R.id.tvLocalVideo, 5);
+        sViewsWithIds.put(R.id.tvVideoAlbum, 6);
     }
 
     public FragmentVideoBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, null, sViewsWithIds));
     }
 
     private FragmentVideoBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -38,8 +39,9 @@ public class FragmentVideoBindingImpl extends FragmentVideoBinding {
             , (ImageView) bindings[1]
             , (ImageView) bindings[2]
             , (ImageView) bindings[3]
-            , (TextView) bindings[4]
+            , (ImageView) bindings[4]
             , (TextView) bindings[5]
+            , (TextView) bindings[6]
             );
         ((LinearLayout) bindings[0]).setTag(null);
         setRootTag(root);

@@ -8,7 +8,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 
 import com.blankj.utilcode.util.ToastUtils;
-import com.blankj.utilcode.util.g0;
+import com.blankj.utilcode.util.StringUtils;
 
 import flc.ast.databinding.DialogSetAnswerBinding;
 
@@ -28,8 +28,7 @@ public class SetAnswerDialog extends BaseSmartDialog<DialogSetAnswerBinding> imp
     String[] answerArr;
 
     /**
-     * answerPos is never changed here, so the question passed to the listener is always the first
-     * preset one.
+     * The chosen preset question; QuestionDialog changes it.
      */
     int answerPos = 0;
 
@@ -52,10 +51,10 @@ public class SetAnswerDialog extends BaseSmartDialog<DialogSetAnswerBinding> imp
         mDataBinding.changeButton.setOnClickListener(this);
         mDataBinding.confirmButton.setOnClickListener(this);
 
-        answerArr = new String[]{g0.a(R.string.answer_problem1),
-                g0.a(R.string.answer_problem2),
-                g0.a(R.string.answer_problem3),
-                g0.a(R.string.answer_problem4)};
+        answerArr = new String[]{StringUtils.getString(R.string.answer_problem1),
+                StringUtils.getString(R.string.answer_problem2),
+                StringUtils.getString(R.string.answer_problem3),
+                StringUtils.getString(R.string.answer_problem4)};
 
         mDataBinding.questionText.setText(answerArr[answerPos]);
 
@@ -80,7 +79,11 @@ public class SetAnswerDialog extends BaseSmartDialog<DialogSetAnswerBinding> imp
             case R.id.ivAnswerChange:
                 QuestionDialog questionDialog = new QuestionDialog(getContext());
                 questionDialog.setListener(new QuestionDialog.QuestionListener() {
-
+                    @Override
+                    public void onQuestion(int position) {
+                        answerPos = position;
+                        mDataBinding.questionText.setText(answerArr[answerPos]);
+                    }
                 });
                 questionDialog.show();
                 break;
@@ -88,7 +91,7 @@ public class SetAnswerDialog extends BaseSmartDialog<DialogSetAnswerBinding> imp
                 String answer = mDataBinding.answerInput.getText().toString();
                 // An empty answer is rejected in both modes before any compare or save.
                 if (TextUtils.isEmpty(answer)) {
-                    ToastUtils.c(g0.a(R.string.please_input_answer));
+                    ToastUtils.showShort(StringUtils.getString(R.string.please_input_answer));
                     return;
                 }
 
@@ -99,10 +102,11 @@ public class SetAnswerDialog extends BaseSmartDialog<DialogSetAnswerBinding> imp
                         dismiss();
                         // The listener is required in both modes; without one this call throws
                         // after the dialog is already dismissed.
-                        listener.onAnswer(answerArr[answerPos], answer);
+                        // The saved question, shown above, stays the question.
+                        listener.onAnswer(mDataBinding.questionText.getText().toString(), answer);
                     } else {
                         mDataBinding.answerInput.setText("");
-                        ToastUtils.b(R.string.answer_input_error);
+                        ToastUtils.showShort(R.string.answer_input_error);
                     }
                 } else {
                     listener.onAnswer(answerArr[answerPos], answer);

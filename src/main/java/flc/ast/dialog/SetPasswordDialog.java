@@ -68,8 +68,8 @@ public class SetPasswordDialog extends BaseSmartDialog<DialogSetPasswordBinding>
 
     @Override
     public void initView(View root) {
-        mDataBinding.forgetText.setOnClickListener(this);
-        mDataBinding.forgetText.setVisibility(isSetPassword ? View.INVISIBLE : View.VISIBLE);
+        mDataBinding.tvPasswordForget.setOnClickListener(this);
+        mDataBinding.tvPasswordForget.setVisibility(isSetPassword ? View.INVISIBLE : View.VISIBLE);
 
         // A 3x3 grid where a pattern must touch at least three dots.
         mDataBinding.gestureView.setDotCount(3);
@@ -110,13 +110,25 @@ public class SetPasswordDialog extends BaseSmartDialog<DialogSetPasswordBinding>
                     }
                     dismiss();
                 } else {
-                    ToastUtils.c(getContext().getString(R.string.the_passwords_entered_twice_are_inconsistent));
+                    ToastUtils.showShort(getContext().getString(R.string.the_passwords_entered_twice_are_inconsistent));
                     resetGesture();
                 }
             }
         });
 
         mDataBinding.gestureView.setOnLockVerifyListener(new GestureLockVerifyListener() {
+            @Override
+            public void onGestureFinished(boolean matched) {
+                // The saved pattern opens the private area that isFile names; another one is
+                // refused and cleared.
+                if (matched) {
+                    getContext().startActivity(new Intent(getContext(), isFile ? PrivacyFileActivity.class : PrivacyVideoActivity.class));
+                    dismiss();
+                } else {
+                    ToastUtils.showShort(getContext().getString(R.string.gesture_password_error));
+                    resetGesture();
+                }
+            }
         });
     }
 

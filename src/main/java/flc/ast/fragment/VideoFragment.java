@@ -9,6 +9,8 @@ import androidx.fragment.app.Fragment;
 import com.blankj.utilcode.util.FragmentUtils;
 
 import flc.ast.databinding.FragmentVideoBinding;
+import flc.ast.dialog.SetAnswerDialog;
+import flc.ast.dialog.SetPasswordDialog;
 
 import gohe.hema.spbjq.R;
 
@@ -16,10 +18,13 @@ import java.util.ArrayList;
 import java.util.List;
 
 import stark.common.basic.base.BaseNoModelFragment;
+import stark.common.basic.utils.SPUtil;
 
 /**
  * The video tab: switches between the device videos and the video albums inside one container,
- * the way FileFragment switches pictures and audio; its button acts on the page shown.
+ * the way FileFragment switches pictures and audio; its button acts on the page shown, and its
+ * privacy entry opens the private videos behind the gesture password, as FileFragment's does the
+ * private files.
  */
 public class VideoFragment extends BaseNoModelFragment<FragmentVideoBinding> {
     private LocalVideoFragment localVideoFragment;
@@ -47,6 +52,7 @@ public class VideoFragment extends BaseNoModelFragment<FragmentVideoBinding> {
         mDataBinding.tvLocalVideo.setOnClickListener(this);
         mDataBinding.tvVideoAlbum.setOnClickListener(this);
         mDataBinding.ivVideoAction.setOnClickListener(this);
+        mDataBinding.ivPrivacyVideo.setOnClickListener(this);
     }
 
     @Override
@@ -64,6 +70,14 @@ public class VideoFragment extends BaseNoModelFragment<FragmentVideoBinding> {
             }
             return;
         }
+        if (id == R.id.ivPrivacyVideo) {
+            if (SPUtil.getBoolean(getContext(), "isHavePassword", false)) {
+                passwordDialog(false, "", "");
+            } else {
+                answerDialog(false);
+            }
+            return;
+        }
         selected = id == R.id.tvLocalVideo ? 0 : 1;
         clearSelection();
         TextView tab = selected == 0 ? mDataBinding.tvLocalVideo : mDataBinding.tvVideoAlbum;
@@ -71,6 +85,22 @@ public class VideoFragment extends BaseNoModelFragment<FragmentVideoBinding> {
         tab.setTextSize(24);
         (selected == 0 ? mDataBinding.ivLocalVideoIndicator : mDataBinding.ivVideoAlbumIndicator).setVisibility(View.VISIBLE);
         FragmentUtils.showHide(selected, mFragmentList);
+    }
+
+    private void passwordDialog(boolean isSet, String question, String answer) {
+        SetPasswordDialog dialog = new SetPasswordDialog(mContext);
+        dialog.isSetPassword = isSet;
+        dialog.question = question;
+        dialog.answer = answer;
+        dialog.setListener(() -> answerDialog(true));
+        dialog.show();
+    }
+
+    private void answerDialog(boolean isForget) {
+        SetAnswerDialog dialog = new SetAnswerDialog(mContext);
+        dialog.isForget = isForget;
+        dialog.setListener((question, answer) -> passwordDialog(true, question, answer));
+        dialog.show();
     }
 
     private void clearSelection() {
