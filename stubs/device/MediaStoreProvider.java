@@ -8,8 +8,10 @@ import android.database.Cursor;
 import android.database.MatrixCursor;
 import android.net.Uri;
 import android.os.Environment;
+import android.os.ParcelFileDescriptor;
 
 import java.io.File;
+import java.io.FileNotFoundException;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -25,10 +27,10 @@ import stark.common.basic.utils.MediaUtil;
  * (Environment.getExternalStorageDirectory() and the folder that holds
  * Environment.getExternalStoragePublicDirectory(...), all folders but "Android") by file extension,
  * under content://media/VOLUME/images/media, .../video/media and .../audio/media, and deletes the
- * file behind such a Uri with an /ID. A file's _id is a hash of its absolute path, so it stays the
- * same from query to query. Rows come newest first; selection and sort order are ignored.
- * Register it in a Robolectric test with Robolectric.setupContentProvider(MediaStoreProvider.class,
- * "media").
+ * file behind such a Uri with an /ID, which it also opens for reading. A file's _id is a hash of
+ * its absolute path, so it stays the same from query to query. Rows come newest first; selection
+ * and sort order are ignored. Register it in a Robolectric test with
+ * Robolectric.setupContentProvider(MediaStoreProvider.class, "media").
  */
 public class MediaStoreProvider extends ContentProvider {
 
@@ -99,6 +101,17 @@ public class MediaStoreProvider extends ContentProvider {
         }
         getContext().getContentResolver().notifyChange(uri, null);
         return 1;
+    }
+
+    /** Opens the file behind a Uri with an /ID for reading. */
+    @Override
+    public ParcelFileDescriptor openFile(Uri uri, String mode) throws FileNotFoundException {
+        int match = MATCHER.match(uri);
+        List<File> files = match > ITEM ? find(match % ITEM, ContentUris.parseId(uri)) : new ArrayList<>();
+        if (files.isEmpty()) {
+            throw new FileNotFoundException(uri.toString());
+        }
+        return ParcelFileDescriptor.open(files.get(0), ParcelFileDescriptor.MODE_READ_ONLY);
     }
 
     @Override

@@ -7,6 +7,8 @@ import flc.ast.databinding.ActivityAddVideoBindingImpl;
 import flc.ast.databinding.ActivityCollectPicBindingImpl;
 import flc.ast.databinding.ActivityCollectPicDetailBindingImpl;
 import flc.ast.databinding.ActivityCollectVideoBindingImpl;
+import flc.ast.databinding.ActivityFileScanQrBindingImpl;
+import flc.ast.databinding.ActivityFileTransferBindingImpl;
 import flc.ast.databinding.ActivityGifMakeBindingImpl;
 import flc.ast.databinding.ActivityHomeBindingImpl;
 import flc.ast.databinding.ActivityInfoMoreBindingImpl;
@@ -27,10 +29,12 @@ import flc.ast.databinding.ActivityVideoHandleBindingImpl;
 import flc.ast.databinding.DialogAudioEditStyleBindingImpl;
 import flc.ast.databinding.DialogCollectEditStyleBindingImpl;
 import flc.ast.databinding.DialogEditStyleBindingImpl;
+import flc.ast.databinding.DialogFileSendShowQrBindingImpl;
 import flc.ast.databinding.DialogFormatStyleBindingImpl;
 import flc.ast.databinding.DialogInfoStyleBindingImpl;
 import flc.ast.databinding.DialogPriEditStyleBindingImpl;
 import flc.ast.databinding.DialogPriStyleChooseLayoutBindingImpl;
+import flc.ast.databinding.DialogProgressStyleBindingImpl;
 import flc.ast.databinding.DialogQuestionStyleBindingImpl;
 import flc.ast.databinding.DialogRenameStyleBindingImpl;
 import flc.ast.databinding.DialogSetAnswerBindingImpl;
@@ -38,9 +42,13 @@ import flc.ast.databinding.DialogSetPasswordBindingImpl;
 import flc.ast.databinding.DialogStyleChooseLayoutBindingImpl;
 import flc.ast.databinding.FragmentAudioBindingImpl;
 import flc.ast.databinding.FragmentFileBindingImpl;
+import flc.ast.databinding.FragmentFormatBindingImpl;
 import flc.ast.databinding.FragmentInfoBindingImpl;
 import flc.ast.databinding.FragmentLocalVideoBindingImpl;
 import flc.ast.databinding.FragmentPictureBindingImpl;
+import flc.ast.databinding.FragmentTransferAudioBindingImpl;
+import flc.ast.databinding.FragmentTransferPicBindingImpl;
+import flc.ast.databinding.FragmentTransferVideoBindingImpl;
 import flc.ast.databinding.FragmentVideoAlbumBindingImpl;
 import flc.ast.databinding.FragmentVideoBindingImpl;
 import flc.ast.databinding.ItemRvContentStyleBindingImpl;
@@ -66,6 +74,10 @@ public class DataBinderMapperImpl {
                 return new ActivityCollectPicDetailBindingImpl(component, view);
             case R.layout.activity_collect_video:
                 return new ActivityCollectVideoBindingImpl(component, view);
+            case R.layout.activity_file_scan_qr:
+                return new ActivityFileScanQrBindingImpl(component, view);
+            case R.layout.activity_file_transfer:
+                return new ActivityFileTransferBindingImpl(component, view);
             case R.layout.activity_gif_make:
                 return new ActivityGifMakeBindingImpl(component, view);
             case R.layout.activity_home:
@@ -106,6 +118,8 @@ public class DataBinderMapperImpl {
                 return new DialogCollectEditStyleBindingImpl(component, view);
             case R.layout.dialog_edit_style:
                 return new DialogEditStyleBindingImpl(component, view);
+            case R.layout.dialog_file_send_show_qr:
+                return new DialogFileSendShowQrBindingImpl(component, view);
             case R.layout.dialog_format_style:
                 return new DialogFormatStyleBindingImpl(component, view);
             case R.layout.dialog_info_style:
@@ -114,6 +128,8 @@ public class DataBinderMapperImpl {
                 return new DialogPriEditStyleBindingImpl(component, view);
             case R.layout.dialog_pri_style_choose_layout:
                 return new DialogPriStyleChooseLayoutBindingImpl(component, view);
+            case R.layout.dialog_progress_style:
+                return new DialogProgressStyleBindingImpl(component, view);
             case R.layout.dialog_question_style:
                 return new DialogQuestionStyleBindingImpl(component, view);
             case R.layout.dialog_rename_style:
@@ -128,12 +144,20 @@ public class DataBinderMapperImpl {
                 return new FragmentAudioBindingImpl(component, view);
             case R.layout.fragment_file:
                 return new FragmentFileBindingImpl(component, view);
+            case R.layout.fragment_format:
+                return new FragmentFormatBindingImpl(component, view);
             case R.layout.fragment_info:
                 return new FragmentInfoBindingImpl(component, view);
             case R.layout.fragment_local_video:
                 return new FragmentLocalVideoBindingImpl(component, view);
             case R.layout.fragment_picture:
                 return new FragmentPictureBindingImpl(component, view);
+            case R.layout.fragment_transfer_audio:
+                return new FragmentTransferAudioBindingImpl(component, view);
+            case R.layout.fragment_transfer_pic:
+                return new FragmentTransferPicBindingImpl(component, view);
+            case R.layout.fragment_transfer_video:
+                return new FragmentTransferVideoBindingImpl(component, view);
             case R.layout.fragment_video:
                 return new FragmentVideoBindingImpl(component, view);
             case R.layout.fragment_video_album:

@@ -8,6 +8,7 @@ import com.blankj.utilcode.util.FragmentUtils;
 
 import flc.ast.databinding.ActivityHomeBinding;
 import flc.ast.fragment.FileFragment;
+import flc.ast.fragment.FormatFragment;
 import flc.ast.fragment.InfoFragment;
 import flc.ast.fragment.VideoFragment;
 
@@ -32,8 +33,9 @@ public class HomeActivity extends BaseAc<ActivityHomeBinding> {
 
     @Override
     public void initView() {
-        tabs = new View[]{mDataBinding.tvHomeVideo, mDataBinding.tvHomeFile, mDataBinding.tvHomeInfo};
+        tabs = new View[]{mDataBinding.tvHomeVideo, mDataBinding.tvHomeTool, mDataBinding.tvHomeFile, mDataBinding.tvHomeInfo};
         fragments.add(new VideoFragment());
+        fragments.add(new FormatFragment());
         fragments.add(new FileFragment());
         fragments.add(new InfoFragment());
         FragmentUtils.add(getSupportFragmentManager(), fragments, R.id.flHomeContainer, 0);

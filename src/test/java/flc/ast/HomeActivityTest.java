@@ -25,7 +25,7 @@ public class HomeActivityTest extends AppTestSupport {
         assertTrue(home.mDataBinding.tvHomeVideo.isSelected());
 
         home.mDataBinding.tvHomeInfo.performClick();
-        for (Fragment fragment : home.getSupportFragmentManager().getFragments().subList(0, 3)) {
+        for (Fragment fragment : home.getSupportFragmentManager().getFragments().subList(0, 4)) {
             assertTrue(fragment.isHidden() != fragment instanceof InfoFragment);
         }
         assertTrue(home.mDataBinding.tvHomeInfo.isSelected());

@@ -36,7 +36,7 @@ public class FileScanQrActivity extends BaseReceiveScanQrActivity1 {
         // nothing.
         dialog.hasSuccess = false;
         dialog.serverIp = serverIp;
-        dialog.setListener(new ReceiverProgressDialog.ReceiveProgressListener() {
+        dialog.setListener(new ScanQrReceiveListener(this) {
             @Override
             public void onHasSuccess() {
 
@@ -71,5 +71,19 @@ public class FileScanQrActivity extends BaseReceiveScanQrActivity1 {
                 onBackPressed();
             }
         });
+    }
+
+    /**
+     * The progress dialog's listener: at the end the dialog leaves this screen through activity.
+     */
+    public static class ScanQrReceiveListener implements ReceiverProgressDialog.ReceiveProgressListener {
+        public final FileScanQrActivity activity;
+
+        public ScanQrReceiveListener(FileScanQrActivity activity) {
+            this.activity = activity;
+        }
+
+        public void onHasSuccess() {
+        }
     }
 }

@@ -115,10 +115,10 @@ public class FileTransferActivity extends BaseAc<ActivityFileTransferBinding> {
             case R.id.tvTransfer:
                 // The selection lives in a shared holder, so files picked in any tab are sent
                 // together.
-                List<SelectFileBean> selectFileBeanList = SelectedFileHolder.getInstance().selectFileBeanList;
+                List<SelectFileBean> selectFileBeanList = SelectedFileHolder.getInstance().selectedFiles;
                 // With an empty selection only the tip is shown and no send dialog opens.
                 if (selectFileBeanList.size() == 0) {
-                    ToastUtils.b(R.string.no_choose_file_transfer_tips);
+                    ToastUtils.showShort(R.string.no_choose_file_transfer_tips);
                 } else {
                     List<Transferable> transferables = new ArrayList<>();
                     List<Transferable> list = new ArrayList<>();

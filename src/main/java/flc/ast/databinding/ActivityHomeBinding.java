@@ -20,10 +20,15 @@ public abstract class ActivityHomeBinding extends ViewDataBinding {
     @NonNull
     public final TextView tvHomeFile;
 
-    public ActivityHomeBinding(Object obj, View view, int i, TextView textView, TextView textView2, TextView textView3) {
+    @NonNull
+    public final TextView tvHomeTool;
+
+    public ActivityHomeBinding(Object obj, View view, int i, TextView textView, TextView textView2, TextView textView3,
+            TextView textView4) {
         super(obj, view, i);
         this.tvHomeInfo = textView;
         this.tvHomeVideo = textView2;
         this.tvHomeFile = textView3;
+        this.tvHomeTool = textView4;
     }
 }

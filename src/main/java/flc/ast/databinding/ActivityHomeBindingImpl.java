@@ -24,10 +24,11 @@ public class ActivityHomeBindingImpl extends ActivityHomeBinding {
         sViewsWithIds.put(R.id.tvHomeInfo, 1);
         sViewsWithIds.put(R.id.tvHomeVideo, 2);
         sViewsWithIds.put(R.id.tvHomeFile, 3);
+        sViewsWithIds.put(R.id.tvHomeTool, 4);
     }
 
     public ActivityHomeBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
     }
 
     private ActivityHomeBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -35,6 +36,7 @@ public class ActivityHomeBindingImpl extends ActivityHomeBinding {
             , (TextView) bindings[1]
             , (TextView) bindings[2]
             , (TextView) bindings[3]
+            , (TextView) bindings[4]
             );
         ((LinearLayout) bindings[0]).setTag(null);
         setRootTag(root);

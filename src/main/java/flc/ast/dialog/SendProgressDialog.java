@@ -6,7 +6,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 
-import com.blankj.utilcode.util.t0;
+import com.blankj.utilcode.util.ActivityUtils;
 import com.valtaza.file.transfer.core.TransferableSendManager;
 
 import flc.ast.activity.FileTransferActivity;
@@ -66,7 +66,7 @@ public class SendProgressDialog extends BaseSmartDialog<DialogProgressStyleBindi
                         listener1.activity.onBackPressed();
                         // Every open FileTransferActivity is finished with no transition
                         // animation, so the user lands past the transfer screens.
-                        for (Activity activity : t0.b()) {
+                        for (Activity activity : ActivityUtils.getActivityList()) {
                             if (activity.getClass().equals(FileTransferActivity.class)) {
                                 activity.finish();
                                 activity.overridePendingTransition(0,0);

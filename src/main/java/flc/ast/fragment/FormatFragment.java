@@ -78,7 +78,7 @@ public class FormatFragment extends BaseNoModelFragment<FragmentFormatBinding> {
 
             @Override
             public void onDenied(boolean hasPermanentlyDeniedGrantPermission) {
-                ToastUtils.c(getString(R.string.no_permission));
+                ToastUtils.showShort(getString(R.string.no_permission));
             }
         }).request();
     }
@@ -96,7 +96,7 @@ public class FormatFragment extends BaseNoModelFragment<FragmentFormatBinding> {
 
             @Override
             public void onDenied(boolean hasPermanentlyDeniedGrantPermission) {
-                ToastUtils.c(getString(R.string.no_permission));
+                ToastUtils.showShort(getString(R.string.no_permission));
             }
         }).request();
     }

@@ -69,7 +69,7 @@ public class TransferAudioFragment extends BaseNoModelFragment<FragmentTransferA
             .callback(new StkPermissionHelper.ACallback() {
                 @Override
                 public void onDenied(boolean isNeverAsk) {
-                    ToastUtils.b(R.string.no_permission);
+                    ToastUtils.showShort(R.string.no_permission);
                 }
 
                 @Override

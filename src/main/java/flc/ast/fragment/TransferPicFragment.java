@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.blankj.utilcode.util.m;
+import com.blankj.utilcode.util.FileUtils;
 import com.valtaza.picselect.entity.SelectMediaEntity;
 import com.valtaza.picselect.utils.PicSelectUtil;
 
@@ -64,7 +64,7 @@ public class TransferPicFragment extends BaseNoModelFragment<FragmentTransferPic
                 for (SelectMediaEntity entity : entities) {
                     picList.add(entity.getPath());
                 }
-                emitter.onNext(ImgBeanUtil.getImgBeans(picList));
+                emitter.onNext(ImgBeanUtil.toImgBeans(picList));
             }
         });
     }
@@ -102,7 +102,7 @@ public class TransferPicFragment extends BaseNoModelFragment<FragmentTransferPic
         selPictureAdapter = new SelPictureAdapter();
         // Several pictures can be ticked at once; the selection itself lives in the shared holder,
         // not in the adapter.
-        selPictureAdapter.multiSelect = true;
+        selPictureAdapter.isSelectable = true;
         mDataBinding.picList.setAdapter(selPictureAdapter);
         selPictureAdapter.setOnItemClickListener(this);
         selPictureAdapter.onSelectListener = new SelPictureAdapter.OnSelectListener() {
@@ -129,9 +129,9 @@ public class TransferPicFragment extends BaseNoModelFragment<FragmentTransferPic
                     bean.setType(1);
                     // Name and size are read from the file path, while the stored path is the URI
                     // string.
-                    bean.setName(m.p(path));
+                    bean.setName(FileUtils.getFileName(path));
                     bean.setPath(UriUtil.getImageUri(mContext, path).toString());
-                    bean.setSize(m.r(path));
+                    bean.setSize(FileUtils.getFileLength(path));
                     mInstance.selectedFiles.add(bean);
                 }
             }

@@ -30,7 +30,7 @@ public class FileFragmentTest extends AppTestSupport {
                 Manifest.permission.READ_MEDIA_VIDEO, Manifest.permission.READ_MEDIA_AUDIO);
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
         home.mDataBinding.tvHomeFile.performClick();
-        FileFragment file = (FileFragment) home.getSupportFragmentManager().getFragments().get(1);
+        FileFragment file = (FileFragment) home.getSupportFragmentManager().getFragments().get(2);
         assertTrue(file.isVisible());
         PictureFragment pictures = (PictureFragment) file.getChildFragmentManager().getFragments().get(0);
         AudioFragment audio = (AudioFragment) file.getChildFragmentManager().getFragments().get(1);

@@ -1,16 +1,17 @@
 package stark.common.basic.media.bean;
 
+import stark.common.basic.bean.SelBean;
+
 /**
  * Stand-in for the stark SDK's audio list item: one audio file of the device's media store, with a
  * selected flag for lists.
  */
-public class AudioBean {
+public class AudioBean extends SelBean {
     private final String path;
     private final String uri;
     private final String name;
     private final long duration;
     private final long size;
-    private boolean selected;
 
     /**
      * @param uri      the item's content Uri as a string
@@ -42,13 +43,5 @@ public class AudioBean {
 
     public long getSize() {
         return size;
-    }
-
-    public boolean isSelected() {
-        return selected;
-    }
-
-    public void setSelected(boolean selected) {
-        this.selected = selected;
     }
 }
