@@ -12,9 +12,9 @@ import java.util.Locale;
 import stark.common.basic.utils.MediaUtil;
 
 /**
- * Stand-in for the EpMedia ffmpeg wrapper library's editor. {@link #exec} runs Debian's ffmpeg on a
- * background (daemon) thread to draw the video's pictures over it and write the result to the output
- * path. As in the real library, the listener is called from that background thread: progress from 0
+ * Stand-in for the EpMedia ffmpeg wrapper library's editor. Each operation runs Debian's ffmpeg on a
+ * background (daemon) thread: {@link #exec} crops, turns and draws pictures over a video,
+ * {@link #reverse} plays it backwards, {@link #insertBgColor} pads it onto a canvas of one colour. As in the real library, the listener is called from that background thread: progress from 0
  * to 1 (ffmpeg's progress output against the video's duration from MediaUtil), then success or
  * failure (non-zero exit code or an exception).
  */
@@ -33,10 +33,36 @@ public class EpEditor {
     }
 
     public static void exec(EpVideo video, OutputOption option, OnEditorListener listener) {
+        start(video.videoPath, command(video, option.outPath), listener);
+    }
+
+    /** Writes the video backwards (its pictures when video is set, its sound when audio is set). */
+    public static void reverse(String in, String out, boolean video, boolean audio, OnEditorListener listener) {
+        List<String> command = new ArrayList<>(Arrays.asList(FFMPEG, "-hide_banner", "-nostdin", "-y",
+                "-loglevel", "error", "-nostats", "-progress", "pipe:1", "-i", in));
+        if (video) {
+            command.addAll(List.of("-vf", "reverse"));
+        }
+        if (audio) {
+            command.addAll(List.of("-af", "areverse"));
+        }
+        command.addAll(List.of("-c:v", "libx264", "-c:a", "aac", out));
+        start(in, command, listener);
+    }
+
+    /** Scales the video to fit width x height and pads it there with the colour ("#RRGGBB"). */
+    public static void insertBgColor(String in, int width, int height, String colour, String out, OnEditorListener listener) {
+        String filter = "scale=" + width + ":" + height + ":force_original_aspect_ratio=decrease,pad=" + width + ":" + height
+                + ":(ow-iw)/2:(oh-ih)/2:color=0x" + colour.substring(1) + ",setsar=1";
+        start(in, Arrays.asList(FFMPEG, "-hide_banner", "-nostdin", "-y", "-loglevel", "error", "-nostats",
+                "-progress", "pipe:1", "-i", in, "-vf", filter, "-c:v", "libx264", "-c:a", "aac", out), listener);
+    }
+
+    private static void start(String in, List<String> command, OnEditorListener listener) {
         Thread thread = new Thread(() -> {
             try {
-                long totalUs = MediaUtil.getDuration(video.videoPath) * 1000;
-                if (run(command(video, option.outPath), totalUs, listener)) {
+                long totalUs = MediaUtil.getDuration(in) * 1000;
+                if (run(command, totalUs, listener)) {
                     listener.onSuccess();
                 } else {
                     listener.onFailure();
@@ -59,6 +85,10 @@ public class EpEditor {
                 "-loglevel", "error", "-nostats", "-progress", "pipe:1", "-i", video.videoPath));
         StringBuilder filter = new StringBuilder();
         String last = "0:v";
+        if (!video.filters.isEmpty()) {
+            filter.append("[0:v]").append(video.filters).append("[v0];");
+            last = "v0";
+        }
         for (int i = 0; i < video.draws.size(); i++) {
             EpDraw draw = video.draws.get(i);
             if (draw.animated) {

@@ -19,6 +19,7 @@ import java.util.Locale;
 import java.util.function.IntConsumer;
 import java.util.function.LongUnaryOperator;
 
+import stark.common.basic.media.MediaMetadataInfo;
 import stark.common.basic.utils.MediaUtil;
 
 /**
@@ -68,6 +69,53 @@ public class VideoEditor {
         }
         args.addAll(List.of("-c:a", "aac"));
         start(args, path, ".mp4", inputUs -> inputUs, listener);
+    }
+
+    /**
+     * Joins the videos in order into one .mp4 of the first one's size (the others are scaled and
+     * padded to it); the sound is kept when every video has sound.
+     */
+    public void mergeVideos(List<String> paths, EditListener listener) {
+        MediaMetadataInfo first = MediaUtil.getMediaMetadataInfo(paths.get(0));
+        int width = first.getWidth() / 2 * 2;
+        int height = first.getHeight() / 2 * 2;
+        boolean sound = true;
+        List<String> args = new ArrayList<>();
+        StringBuilder filter = new StringBuilder();
+        StringBuilder inputs = new StringBuilder();
+        long totalMs = 0;
+        for (int i = 0; i < paths.size(); i++) {
+            args.addAll(List.of("-i", paths.get(i)));
+            sound &= hasAudio(paths.get(i));
+            totalMs += MediaUtil.getDuration(paths.get(i));
+            filter.append('[').append(i).append(":v]scale=").append(width).append(':').append(height)
+                    .append(":force_original_aspect_ratio=decrease,pad=").append(width).append(':').append(height)
+                    .append(":(ow-iw)/2:(oh-ih)/2,setsar=1,fps=25[v").append(i).append("];");
+        }
+        for (int i = 0; i < paths.size(); i++) {
+            inputs.append("[v").append(i).append(']').append(sound ? "[" + i + ":a]" : "");
+        }
+        filter.append(inputs).append("concat=n=").append(paths.size()).append(":v=1:a=").append(sound ? 1 : 0)
+                .append(sound ? "[v][a]" : "[v]");
+        args.addAll(List.of("-filter_complex", filter.toString(), "-map", "[v]"));
+        if (sound) {
+            args.addAll(List.of("-map", "[a]", "-c:a", "aac"));
+        }
+        args.addAll(List.of("-c:v", "libx264"));
+        long total = totalMs;
+        start(args, paths.get(0), ".mp4", inputUs -> total * 1000, listener);
+    }
+
+    /** Whether the file has a sound stream (asks ffprobe). */
+    private static boolean hasAudio(String path) {
+        try {
+            Process process = new ProcessBuilder("ffprobe", "-v", "error", "-select_streams", "a",
+                    "-show_entries", "stream=index", "-of", "csv=p=0", path).start();
+            byte[] out = process.getInputStream().readAllBytes();
+            return process.waitFor() == 0 && new String(out, StandardCharsets.UTF_8).trim().length() > 0;
+        } catch (Exception e) {
+            return false;
+        }
     }
 
     /**

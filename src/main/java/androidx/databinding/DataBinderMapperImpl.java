@@ -23,9 +23,14 @@ import flc.ast.databinding.ActivityPrivacyVideoBindingImpl;
 import flc.ast.databinding.ActivitySelToolVideoBindingImpl;
 import flc.ast.databinding.ActivitySelVideoBindingImpl;
 import flc.ast.databinding.ActivityVideoAlbumBindingImpl;
+import flc.ast.databinding.ActivityVideoBgBindingImpl;
+import flc.ast.databinding.ActivityVideoCutBindingImpl;
 import flc.ast.databinding.ActivityVideoFormatBindingImpl;
 import flc.ast.databinding.ActivityVideoGifBindingImpl;
 import flc.ast.databinding.ActivityVideoHandleBindingImpl;
+import flc.ast.databinding.ActivityVideoRotateBindingImpl;
+import flc.ast.databinding.ActivityVideoSpliceBindingImpl;
+import flc.ast.databinding.ActivityVideoUpendBindingImpl;
 import flc.ast.databinding.DialogAudioEditStyleBindingImpl;
 import flc.ast.databinding.DialogCollectEditStyleBindingImpl;
 import flc.ast.databinding.DialogEditStyleBindingImpl;
@@ -106,12 +111,22 @@ public class DataBinderMapperImpl {
                 return new ActivitySelVideoBindingImpl(component, view);
             case R.layout.activity_video_album:
                 return new ActivityVideoAlbumBindingImpl(component, view);
+            case R.layout.activity_video_bg:
+                return new ActivityVideoBgBindingImpl(component, view);
+            case R.layout.activity_video_cut:
+                return new ActivityVideoCutBindingImpl(component, view);
             case R.layout.activity_video_format:
                 return new ActivityVideoFormatBindingImpl(component, view);
             case R.layout.activity_video_gif:
                 return new ActivityVideoGifBindingImpl(component, view);
             case R.layout.activity_video_handle:
                 return new ActivityVideoHandleBindingImpl(component, view);
+            case R.layout.activity_video_rotate:
+                return new ActivityVideoRotateBindingImpl(component, view);
+            case R.layout.activity_video_splice:
+                return new ActivityVideoSpliceBindingImpl(component, view);
+            case R.layout.activity_video_upend:
+                return new ActivityVideoUpendBindingImpl(component, view);
             case R.layout.dialog_audio_edit_style:
                 return new DialogAudioEditStyleBindingImpl(component, view);
             case R.layout.dialog_collect_edit_style:

@@ -9,16 +9,15 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.GridLayoutManager;
 
-import bean.ColorItem;
 
-import com.blankj.utilcode.util.TimeUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
-import editor.BgVideoCallback;
+import callback.ResultCallback;
 
 import flc.ast.BaseAc;
 import gohe.hema.spbjq.R;
-import flc.ast.adapter.ColorAdapter;
+import flc.ast.adapter.TextColorAdapter;
+import flc.ast.bean.ColorItem;
 import flc.ast.databinding.ActivityVideoBgBinding;
 
 import java.util.ArrayList;
@@ -33,7 +32,7 @@ import tasks.UpdateTimeTask;
 
 public class VideoBgActivity extends BaseAc<ActivityVideoBgBinding> {
 
-    private ColorAdapter colorAdapter;
+    private TextColorAdapter colorAdapter;
     private Handler mHandler;
     private int oldPosition;
     private long videoLength;
@@ -62,20 +61,20 @@ public class VideoBgActivity extends BaseAc<ActivityVideoBgBinding> {
         videoLength = MediaUtil.getDuration(videoPath);
         outPath = videoPath;
         setPlayer();
-        com.bytedance.sdk.component.adexpress.dynamic.dynamicview.a_2.B("#FFFFFF", listColor, true);
-        com.bytedance.sdk.component.adexpress.dynamic.dynamicview.a_2.B("#D8D8D8", listColor, false);
-        com.bytedance.sdk.component.adexpress.dynamic.dynamicview.a_2.B("#2D2D2D", listColor, false);
-        com.bytedance.sdk.component.adexpress.dynamic.dynamicview.a_2.B("#FF8F8F", listColor, false);
-        com.bytedance.sdk.component.adexpress.dynamic.dynamicview.a_2.B("#FFBE46", listColor, false);
-        com.bytedance.sdk.component.adexpress.dynamic.dynamicview.a_2.B("#FFEB47", listColor, false);
-        com.bytedance.sdk.component.adexpress.dynamic.dynamicview.a_2.B("#9BDC3D", listColor, false);
-        com.bytedance.sdk.component.adexpress.dynamic.dynamicview.a_2.B("#45C965", listColor, false);
-        com.bytedance.sdk.component.adexpress.dynamic.dynamicview.a_2.B("#4FADB6", listColor, false);
-        com.bytedance.sdk.component.adexpress.dynamic.dynamicview.a_2.B("#3C49DD", listColor, false);
-        com.bytedance.sdk.component.adexpress.dynamic.dynamicview.a_2.B("#6140AA", listColor, false);
-        com.bytedance.sdk.component.adexpress.dynamic.dynamicview.a_2.B("#C050DE", listColor, false);
-        com.bytedance.sdk.component.adexpress.dynamic.dynamicview.a_2.B("#E74F8E", listColor, false);
-        com.bytedance.sdk.component.adexpress.dynamic.dynamicview.a_2.B("#C82222", listColor, false);
+        listColor.add(new ColorItem("#FFFFFF", true));
+        listColor.add(new ColorItem("#D8D8D8", false));
+        listColor.add(new ColorItem("#2D2D2D", false));
+        listColor.add(new ColorItem("#FF8F8F", false));
+        listColor.add(new ColorItem("#FFBE46", false));
+        listColor.add(new ColorItem("#FFEB47", false));
+        listColor.add(new ColorItem("#9BDC3D", false));
+        listColor.add(new ColorItem("#45C965", false));
+        listColor.add(new ColorItem("#4FADB6", false));
+        listColor.add(new ColorItem("#3C49DD", false));
+        listColor.add(new ColorItem("#6140AA", false));
+        listColor.add(new ColorItem("#C050DE", false));
+        listColor.add(new ColorItem("#E74F8E", false));
+        listColor.add(new ColorItem("#C82222", false));
         // colorAdapter must already exist here, since it is created in initView.
         colorAdapter.setList(listColor);
     }
@@ -88,7 +87,7 @@ public class VideoBgActivity extends BaseAc<ActivityVideoBgBinding> {
         mDataBinding.f.setOnClickListener(this);
         // Seven columns lay out the fourteen colours as two rows.
         mDataBinding.d.setLayoutManager(new GridLayoutManager(mContext, 7));
-        colorAdapter = new ColorAdapter();
+        colorAdapter = new TextColorAdapter();
         mDataBinding.d.setAdapter(colorAdapter);
         colorAdapter.setOnItemClickListener(this);
     }
@@ -97,7 +96,7 @@ public class VideoBgActivity extends BaseAc<ActivityVideoBgBinding> {
         mHandler = new Handler();
         // The seek bar maximum is the seconds field of the duration. For example, 42000 ms gives
         // 42.
-        mDataBinding.e.setMax(Integer.parseInt(TimeUtils.millis2String(videoLength, "ss")));
+        mDataBinding.e.setMax((int) (videoLength / 1000));
         mDataBinding.g.setText("00:00");
         mDataBinding.h.setText(TimeUtil.getMmss(videoLength));
         mDataBinding.e.setOnSeekBarChangeListener(new SeekBarListener(this, 3));
@@ -169,7 +168,20 @@ public class VideoBgActivity extends BaseAc<ActivityVideoBgBinding> {
         // This local variable shadows the static field. The source is therefore passed explicitly
         // as VideoBgActivity.videoPath, and the local holds the new temp output file.
         String videoPath = FileUtil.generateFilePath("/myTemp", getString(R.string.video_filter));
-        EpEditor.insertBgColor(VideoBgActivity.videoPath, 800, 1080, bgColor, videoPath, new BgVideoCallback(this, videoPath, 20, false));
+        EpEditor.insertBgColor(VideoBgActivity.videoPath, 800, 1080, bgColor, videoPath, new ResultCallback(this, videoPath, 20, false));
+    }
+
+
+    public static Handler getHandler(VideoBgActivity activity) {
+        return activity.mHandler;
+    }
+
+    public static void startProgressUpdate(VideoBgActivity activity) {
+        activity.startTime();
+    }
+
+    public static void stopProgressUpdate(VideoBgActivity activity) {
+        activity.stopTime();
     }
 
     private void saveVideo() {

@@ -4,12 +4,10 @@ import android.os.Handler;
 import android.text.TextUtils;
 import android.view.View;
 
-import clip.UpendCallback;
+import callbacks.UpendCallback;
 
 import com.banshengyanyu.bottomtrackviewlib.TrackModel;
-import com.blankj.utilcode.util.TimeUtils;
 
-import cutter.VideoCutter;
 
 import flc.ast.BaseAc;
 import gohe.hema.spbjq.R;
@@ -17,9 +15,11 @@ import flc.ast.databinding.ActivityVideoCutBinding;
 
 import listeners.ClickListener;
 import player.CompletionListener;
+import com.valtaza.ve.VideoEditor;
+
 import stark.common.basic.utils.MediaUtil;
 import stark.common.basic.utils.TimeUtil;
-import tailor.TailorCallback;
+import callback.TailorCallback;
 import tasks.UpdateTimeTask;
 
 public class VideoCutActivity extends BaseAc<ActivityVideoCutBinding> {
@@ -47,7 +47,7 @@ public class VideoCutActivity extends BaseAc<ActivityVideoCutBinding> {
         cutPath = videoPath;
         // The track view is given the full length, and the cut range defaults to the whole clip,
         // from 0 to videoLength.
-        mDataBinding.h.a(videoLength, videoLength, cutPath);
+        mDataBinding.h.loadVideo(cutPath, videoLength, true, 0, videoLength, 1.0F);
         mCutEndTime = videoLength;
         mCutStartTime = 0;
         setPlayer();
@@ -67,7 +67,7 @@ public class VideoCutActivity extends BaseAc<ActivityVideoCutBinding> {
     private void setPlayer() {
         mHandler = new Handler();
         // The maximum is the seconds field of the duration. For example, 42000 ms gives 42.
-        mDataBinding.d.setMax(Integer.parseInt(TimeUtils.millis2String(videoLength, "ss")));
+        mDataBinding.d.setMax((int) (videoLength / 1000));
         mDataBinding.f.setText("00:00");
         mDataBinding.g.setText(TimeUtil.getMmss(videoLength));
         mDataBinding.d.setOnSeekBarChangeListener(new SeekBarListener(this, 4));
@@ -130,7 +130,25 @@ public class VideoCutActivity extends BaseAc<ActivityVideoCutBinding> {
 
     private void cutVideo() {
         // Cuts from the original source using the current start and end times in milliseconds.
-        VideoCutter.INSTANCE.cut(videoPath, mCutStartTime, mCutEndTime, new TailorCallback(this, 24));
+        VideoEditor.editor.cut(videoPath, mCutStartTime, mCutEndTime, new TailorCallback(this, 24));
+    }
+
+
+    public static Handler getHandler(VideoCutActivity activity) {
+        return activity.mHandler;
+    }
+
+    public static void startProgressUpdate(VideoCutActivity activity) {
+        activity.startTime();
+    }
+
+    public static void stopProgressUpdate(VideoCutActivity activity) {
+        activity.stopTime();
+    }
+
+    public static void setCutRange(VideoCutActivity activity, long start, long end) {
+        activity.mCutStartTime = start;
+        activity.mCutEndTime = end;
     }
 
     private void saveVideo() {

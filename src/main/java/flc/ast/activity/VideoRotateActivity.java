@@ -7,7 +7,7 @@ import android.os.Handler;
 import android.text.TextUtils;
 import android.view.View;
 
-import com.blankj.utilcode.util.TimeUtils;
+import com.valtaza.ve.VideoEditor;
 
 import flc.ast.BaseAc;
 import gohe.hema.spbjq.R;
@@ -18,10 +18,8 @@ import stark.common.basic.utils.TimeUtil;
 import stark.common.basic.utils.WorkPathUtil;
 
 import callbacks.UpendCallback;
-import clicks.ClickListener;
-import cutter.VideoCutter;
-import editing.EditorSingleton;
-import playback.CompletionListener;
+import listeners.ClickListener;
+import player.CompletionListener;
 import results.EditorResultListener;
 import tasks.UpdateTimeTask;
 
@@ -74,7 +72,7 @@ public class VideoRotateActivity extends BaseAc<ActivityVideoRotateBinding> {
     private void setPlayer() {
         mHandler = new Handler();
         // The "ss" pattern always yields two digits, so parseInt always receives a number.
-        mDataBinding.seekBar.setMax(Integer.parseInt(TimeUtils.millis2String(videoLength, "ss"))); //设置eSeekBar最大值
+        mDataBinding.seekBar.setMax((int) (videoLength / 1000)); //设置eSeekBar最大值
         mDataBinding.tvCurrentTime.setText("00:00"); //规定时间格式为分:秒
         mDataBinding.tvTotalTime.setText(TimeUtil.getMmss(videoLength));
         mDataBinding.seekBar.setOnSeekBarChangeListener(new SeekBarListener(this, 7));
@@ -168,7 +166,7 @@ public class VideoRotateActivity extends BaseAc<ActivityVideoRotateBinding> {
     private void startRotate(int degree, boolean isImg) {
         // The dialog opens showing 0 as the starting progress.
         showDialog(getString(R.string.rotate_video) + "0" + getString(R.string.rotate_tip));
-        VideoCutter videoCutter = EditorSingleton.videoCutter;
+        VideoEditor videoCutter = VideoEditor.editor;
         UpendCallback upendCutCallback = new UpendCallback(this, 26);
         EpVideo video = new EpVideo(videoPath);
         video.rotation(degree, isImg);
@@ -190,6 +188,19 @@ public class VideoRotateActivity extends BaseAc<ActivityVideoRotateBinding> {
     }
 
     //显示保存提示，1秒后执行保存
+
+    public static Handler getHandler(VideoRotateActivity activity) {
+        return activity.mHandler;
+    }
+
+    public static void startProgressUpdate(VideoRotateActivity activity) {
+        activity.startTime();
+    }
+
+    public static void stopProgressUpdate(VideoRotateActivity activity) {
+        activity.stopTime();
+    }
+
     private void saveVideo() {
         showDialog(getString(R.string.save_video));
         int saveVideoTime = 1000;

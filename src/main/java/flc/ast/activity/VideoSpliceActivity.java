@@ -9,7 +9,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.blankj.utilcode.util.TimeUtils;
+import com.blankj.utilcode.util.ToastUtils;
+import com.valtaza.ve.VideoEditor;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import flc.ast.BaseAc;
@@ -24,9 +25,9 @@ import stark.common.basic.utils.MediaUtil;
 import stark.common.basic.utils.TimeUtil;
 
 import callbacks.UpendCallback;
-import clicks.ClickListener;
-import editing.EditorSingleton;
-import playback.CompletionListener;
+import listeners.ClickListener;
+import player.CompletionListener;
+import tasks.UpdateTimeTask;
 
 /**
  * Collects clips in listSplice, lets the user add, replace and reorder them, and merges them in
@@ -44,7 +45,7 @@ public class VideoSpliceActivity extends BaseAc<ActivityVideoSpliceBinding> {
      */
     private List<String> listSplice = new ArrayList<>();
     private Handler mHandler;
-    private final Runnable mTaskUpdateTime = new SpliceUpdateTimeTask(this, 0); //更新时间线程
+    private final Runnable mTaskUpdateTime = new UpdateTimeTask(this, 0); //更新时间线程
     private VideoSpliceAdapter spliceAdapter;
     /**
      * Remembered when an item is tapped, so the result of request 1003 replaces that same entry.
@@ -86,7 +87,7 @@ public class VideoSpliceActivity extends BaseAc<ActivityVideoSpliceBinding> {
     private void setPlayer() {
         mHandler = new Handler();
         // The "ss" pattern always yields two digits, so parseInt always receives a number.
-        mDataBinding.seekBar.setMax(Integer.parseInt(TimeUtils.millis2String(videoLength, "ss"))); //设置eSeekBar最大值
+        mDataBinding.seekBar.setMax((int) (videoLength / 1000)); //设置eSeekBar最大值
         mDataBinding.tvCurrentTime.setText("00:00"); //规定时间格式为分:秒
         mDataBinding.tvTotalTime.setText(TimeUtil.getMmss(videoLength));
         mDataBinding.seekBar.setOnSeekBarChangeListener(new SeekBarListener(this, 8));
@@ -177,8 +178,10 @@ public class VideoSpliceActivity extends BaseAc<ActivityVideoSpliceBinding> {
         switch (view.getId()) {
             case R.id.ivItemSpliceDelete:
                 // This child view swaps the tapped clip with the one after it; at position 0, A,
-                // B, C becomes B, A, C.
-                swapVideo(position, position + 1);
+                // B, C becomes B, A, C. The last clip has none after it.
+                if (position + 1 < listSplice.size()) {
+                    swapVideo(position, position + 1);
+                }
                 break;
         }
     }
@@ -188,7 +191,7 @@ public class VideoSpliceActivity extends BaseAc<ActivityVideoSpliceBinding> {
         // A merge needs at least two clips; with fewer, only R.string.splice_tip is passed to
         // S_2.a and nothing is merged.
         if (listSplice.size() < 2) {
-            com.blankj.utilcode.util.S_2.a(R.string.splice_tip);
+            ToastUtils.showShort(R.string.splice_tip);
             return;
         }
         // The merge gets its own list, so later adds, swaps or replacements in listSplice do not
@@ -198,7 +201,7 @@ public class VideoSpliceActivity extends BaseAc<ActivityVideoSpliceBinding> {
             tempPath.add(item);
         }
         UpendCallback cMergeCallback = new UpendCallback(this, 27);
-        EditorSingleton.videoCutter.mergeVideos(tempPath, cMergeCallback);
+        VideoEditor.editor.mergeVideos(tempPath, cMergeCallback);
     }
 
     //交换两个视频的位置
@@ -222,6 +225,19 @@ public class VideoSpliceActivity extends BaseAc<ActivityVideoSpliceBinding> {
     }
 
     //显示保存提示，1秒后执行保存
+
+    public static Handler getHandler(VideoSpliceActivity activity) {
+        return activity.mHandler;
+    }
+
+    public static void startProgressUpdate(VideoSpliceActivity activity) {
+        activity.startTime();
+    }
+
+    public static void stopProgressUpdate(VideoSpliceActivity activity) {
+        activity.stopTime();
+    }
+
     private void saveVideo() {
         showDialog(getString(R.string.save_video));
         int saveVideoTime = 1000;

@@ -6,21 +6,21 @@ import android.os.Handler;
 import android.text.TextUtils;
 import android.view.View;
 
-import com.blankj.utilcode.util.TimeUtils;
+import com.valtaza.ve.VideoEditor;
 
-import click.ClickListener;
-import common.EditorSingleton;
-import editor.VideoEditor;
+import listeners.ClickListener;
 import flc.ast.BaseAc;
 import gohe.hema.spbjq.R;
 import flc.ast.databinding.ActivityVideoUpendBinding;
-import listener.EditorListener;
+import results.EditorResultListener;
 import player.CompletionListener;
-import result.UpendCallback;
+import callbacks.UpendCallback;
 
 import stark.common.basic.utils.MediaUtil;
 import stark.common.basic.utils.TimeUtil;
 import stark.common.basic.utils.WorkPathUtil;
+
+import tasks.UpdateTimeTask;
 
 public class VideoUpendActivity extends BaseAc<ActivityVideoUpendBinding> {
 
@@ -39,7 +39,7 @@ public class VideoUpendActivity extends BaseAc<ActivityVideoUpendBinding> {
 
     private void setPlayer() {
         mHandler = new Handler();
-        ((ActivityVideoUpendBinding) mDataBinding).d.setMax(Integer.parseInt(TimeUtils.millis2String(videoLength, "ss")));
+        ((ActivityVideoUpendBinding) mDataBinding).d.setMax((int) (videoLength / 1000));
         ((ActivityVideoUpendBinding) mDataBinding).f.setText("00:00");
         ((ActivityVideoUpendBinding) mDataBinding).g.setText(TimeUtil.getMmss(videoLength));
         ((ActivityVideoUpendBinding) mDataBinding).d.setOnSeekBarChangeListener(new SeekBarListener(this, 10));
@@ -53,12 +53,12 @@ public class VideoUpendActivity extends BaseAc<ActivityVideoUpendBinding> {
     }
 
     private void startUpend() {
-        VideoEditor editor = EditorSingleton.instance;
+        VideoEditor editor = VideoEditor.editor;
         UpendCallback callback = new UpendCallback(this, 28);
         String outPath = WorkPathUtil.generateVideoFilePath(videoPath);
         // The reversed clip goes to a new work-path file; the two true flags are passed straight
         // through to the editor.
-        EpEditor.reverse(videoPath, outPath, true, true, new EditorListener(12, outPath, editor, callback));
+        EpEditor.reverse(videoPath, outPath, true, true, new EditorResultListener(12, outPath, editor, callback));
     }
 
     private void stopTime() {

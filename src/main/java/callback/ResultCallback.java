@@ -1,0 +1,59 @@
+package callback;
+
+import com.blankj.utilcode.util.ToastUtils;
+
+import VideoHandle.OnEditorListener;
+
+import callbacks.UpendCallback;
+
+import flc.ast.BaseAc;
+import flc.ast.activity.VideoBgActivity;
+
+import gohe.hema.spbjq.R;
+
+/**
+ * The editing screens' ffmpeg results, which come on a background thread: progress in the screen's
+ * dialog; the written file (path) becomes the screen's result and plays; a failure closes the
+ * dialog with a message.
+ */
+public class ResultCallback implements OnEditorListener {
+    private final Object host;
+    private final String path;
+    private final int n;
+
+    public ResultCallback(Object host, String path, int n, boolean unused) {
+        this.host = host;
+        this.path = path;
+        this.n = n;
+    }
+
+    @Override
+    public void onSuccess() {
+        BaseAc<?> a = (BaseAc<?>) host;
+        a.runOnUiThread(() -> {
+            a.dismissDialog();
+            if (n == 20) {
+                VideoBgActivity bg = (VideoBgActivity) host;
+                VideoBgActivity.outPath = path;
+                UpendCallback.play(bg.mDataBinding.i, bg.mDataBinding.c, R.drawable.iv_stop, path);
+                VideoBgActivity.startProgressUpdate(bg);
+            }
+            ToastUtils.showShort(R.string.edit_suc);
+        });
+    }
+
+    @Override
+    public void onFailure() {
+        BaseAc<?> a = (BaseAc<?>) host;
+        a.runOnUiThread(() -> {
+            a.dismissDialog();
+            ToastUtils.showShort(R.string.edit_fail);
+        });
+    }
+
+    @Override
+    public void onProgress(float progress) {
+        BaseAc<?> a = (BaseAc<?>) host;
+        a.runOnUiThread(() -> a.showDialog(a.getString(R.string.edit_ing, (int) (progress * 100))));
+    }
+}

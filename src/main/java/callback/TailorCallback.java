@@ -1,0 +1,49 @@
+package callback;
+
+import com.blankj.utilcode.util.ToastUtils;
+import com.valtaza.ve.core.EditListener;
+
+import callbacks.UpendCallback;
+
+import flc.ast.BaseAc;
+import flc.ast.activity.VideoCutActivity;
+
+import gohe.hema.spbjq.R;
+
+/**
+ * The cut results: progress in the screen's dialog; the cut clip becomes the screen's result and
+ * plays; a failure closes the dialog with a message.
+ */
+public class TailorCallback implements EditListener {
+    private final Object host;
+    private final int n;
+
+    public TailorCallback(Object host, int n) {
+        this.host = host;
+        this.n = n;
+    }
+
+    @Override
+    public void onProgress(int progress) {
+        BaseAc<?> a = (BaseAc<?>) host;
+        a.showDialog(a.getString(R.string.edit_ing, progress));
+    }
+
+    @Override
+    public void onFailed(String message) {
+        ((BaseAc<?>) host).dismissDialog();
+        ToastUtils.showShort(R.string.edit_fail);
+    }
+
+    @Override
+    public void onSuccess(String path) {
+        ((BaseAc<?>) host).dismissDialog();
+        if (n == 24) {
+            VideoCutActivity a = (VideoCutActivity) host;
+            VideoCutActivity.cutPath = path;
+            UpendCallback.play(a.mDataBinding.i, a.mDataBinding.c, R.drawable.iv_stop, path);
+            VideoCutActivity.startProgressUpdate(a);
+        }
+        ToastUtils.showShort(R.string.edit_suc);
+    }
+}

@@ -1,0 +1,51 @@
+package flc.ast.activity;
+
+import android.widget.SeekBar;
+import android.widget.VideoView;
+
+/**
+ * The seek bars of the editing screens: the bar counts whole seconds; letting go of it moves the
+ * player there.
+ */
+public class SeekBarListener implements SeekBar.OnSeekBarChangeListener {
+    private final Object host;
+    private final int n;
+
+    public SeekBarListener(Object host, int n) {
+        this.host = host;
+        this.n = n;
+    }
+
+    @Override
+    public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
+    }
+
+    @Override
+    public void onStartTrackingTouch(SeekBar seekBar) {
+    }
+
+    @Override
+    public void onStopTrackingTouch(SeekBar seekBar) {
+        VideoView player;
+        switch (n) {
+            case 3:
+                player = ((VideoBgActivity) host).mDataBinding.i;
+                break;
+            case 4:
+                player = ((VideoCutActivity) host).mDataBinding.i;
+                break;
+            case 7:
+                player = ((VideoRotateActivity) host).mDataBinding.videoView;
+                break;
+            case 8:
+                player = ((VideoSpliceActivity) host).mDataBinding.videoView;
+                break;
+            case 10:
+                player = ((VideoUpendActivity) host).mDataBinding.h;
+                break;
+            default:
+                return;
+        }
+        player.seekTo(seekBar.getProgress() * 1000);
+    }
+}

@@ -1,0 +1,33 @@
+package listeners;
+
+import android.app.Activity;
+import android.view.View;
+
+/**
+ * The click listeners of the editing screens, one case each: every case here is a screen's back
+ * button.
+ */
+public class ClickListener implements View.OnClickListener {
+    private final Object host;
+    private final int n;
+
+    public ClickListener(Object host, int n) {
+        this.host = host;
+        this.n = n;
+    }
+
+    @Override
+    public void onClick(View v) {
+        switch (n) {
+            case 19: // VideoBgActivity
+            case 20: // VideoCutActivity
+            case 23: // VideoRotateActivity
+            case 26: // VideoSpliceActivity
+            case 28: // VideoUpendActivity
+                ((Activity) host).onBackPressed();
+                break;
+            default:
+                break;
+        }
+    }
+}

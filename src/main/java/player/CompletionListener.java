@@ -1,0 +1,73 @@
+package player;
+
+import android.media.MediaPlayer;
+import android.widget.ImageView;
+import android.widget.SeekBar;
+import android.widget.TextView;
+
+import flc.ast.activity.VideoBgActivity;
+import flc.ast.activity.VideoCutActivity;
+import flc.ast.activity.VideoRotateActivity;
+import flc.ast.activity.VideoSpliceActivity;
+import flc.ast.activity.VideoUpendActivity;
+
+import gohe.hema.spbjq.R;
+
+/**
+ * The end of play of the editing screens' players: the play button shows "play", the time and the
+ * seek bar go back to the start, the first frame shows and the time updates stop.
+ */
+public class CompletionListener implements MediaPlayer.OnCompletionListener {
+    private final Object host;
+    private final int n;
+
+    public CompletionListener(Object host, int n) {
+        this.host = host;
+        this.n = n;
+    }
+
+    @Override
+    public void onCompletion(MediaPlayer mp) {
+        switch (n) {
+            case 4: {
+                VideoBgActivity a = (VideoBgActivity) host;
+                rewind(mp, a.mDataBinding.c, R.drawable.iv_play, a.mDataBinding.e, a.mDataBinding.g);
+                VideoBgActivity.stopProgressUpdate(a);
+                break;
+            }
+            case 5: {
+                VideoCutActivity a = (VideoCutActivity) host;
+                rewind(mp, a.mDataBinding.c, R.drawable.iv_play, a.mDataBinding.d, a.mDataBinding.f);
+                VideoCutActivity.stopProgressUpdate(a);
+                break;
+            }
+            case 8: {
+                VideoRotateActivity a = (VideoRotateActivity) host;
+                rewind(mp, a.mDataBinding.btnPlay, R.drawable.a038, a.mDataBinding.seekBar, a.mDataBinding.tvCurrentTime);
+                VideoRotateActivity.stopProgressUpdate(a);
+                break;
+            }
+            case 10: {
+                VideoSpliceActivity a = (VideoSpliceActivity) host;
+                rewind(mp, a.mDataBinding.btnPlay, R.drawable.a038, a.mDataBinding.seekBar, a.mDataBinding.tvCurrentTime);
+                VideoSpliceActivity.stopProgressUpdate(a);
+                break;
+            }
+            case 12: {
+                VideoUpendActivity a = (VideoUpendActivity) host;
+                rewind(mp, a.mDataBinding.b, R.drawable.iv_play, a.mDataBinding.d, a.mDataBinding.f);
+                VideoUpendActivity.stopProgressUpdate(a);
+                break;
+            }
+            default:
+                break;
+        }
+    }
+
+    private static void rewind(MediaPlayer mp, ImageView play, int playIcon, SeekBar seekBar, TextView time) {
+        play.setImageResource(playIcon);
+        seekBar.setProgress(0);
+        time.setText("00:00");
+        mp.seekTo(1);
+    }
+}

@@ -1,0 +1,73 @@
+package tasks;
+
+import android.os.Handler;
+import android.widget.SeekBar;
+import android.widget.TextView;
+import android.widget.VideoView;
+
+import flc.ast.activity.VideoBgActivity;
+import flc.ast.activity.VideoCutActivity;
+import flc.ast.activity.VideoRotateActivity;
+import flc.ast.activity.VideoSpliceActivity;
+import flc.ast.activity.VideoUpendActivity;
+
+import stark.common.basic.utils.TimeUtil;
+
+/**
+ * The play-time updates of the editing screens: shows the player's position as time and on the seek
+ * bar (in whole seconds), and runs again after half a second through the screen's handler.
+ */
+public class UpdateTimeTask implements Runnable {
+    private final Object host;
+    private final int n;
+
+    public UpdateTimeTask(Object host, int n) {
+        this.host = host;
+        this.n = n;
+    }
+
+    @Override
+    public void run() {
+        Handler handler;
+        switch (n) {
+            case 0: {
+                VideoSpliceActivity a = (VideoSpliceActivity) host;
+                show(a.mDataBinding.videoView, a.mDataBinding.tvCurrentTime, a.mDataBinding.seekBar);
+                handler = VideoSpliceActivity.getHandler(a);
+                break;
+            }
+            case 4: {
+                VideoUpendActivity a = (VideoUpendActivity) host;
+                show(a.mDataBinding.h, a.mDataBinding.f, a.mDataBinding.d);
+                handler = VideoUpendActivity.getHandler(a);
+                break;
+            }
+            case 18: {
+                VideoBgActivity a = (VideoBgActivity) host;
+                show(a.mDataBinding.i, a.mDataBinding.g, a.mDataBinding.e);
+                handler = VideoBgActivity.getHandler(a);
+                break;
+            }
+            case 20: {
+                VideoCutActivity a = (VideoCutActivity) host;
+                show(a.mDataBinding.i, a.mDataBinding.f, a.mDataBinding.d);
+                handler = VideoCutActivity.getHandler(a);
+                break;
+            }
+            case 25: {
+                VideoRotateActivity a = (VideoRotateActivity) host;
+                show(a.mDataBinding.videoView, a.mDataBinding.tvCurrentTime, a.mDataBinding.seekBar);
+                handler = VideoRotateActivity.getHandler(a);
+                break;
+            }
+            default:
+                return;
+        }
+        handler.postDelayed(this, 500);
+    }
+
+    private static void show(VideoView player, TextView time, SeekBar seekBar) {
+        time.setText(TimeUtil.getMmss(player.getCurrentPosition()));
+        seekBar.setProgress(player.getCurrentPosition() / 1000);
+    }
+}

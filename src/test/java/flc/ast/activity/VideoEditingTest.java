@@ -1,0 +1,141 @@
+package flc.ast.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Environment;
+
+import flc.ast.AppTestSupport;
+
+import gohe.hema.spbjq.R;
+
+import java.io.File;
+import java.io.InputStream;
+import java.util.function.Supplier;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import stark.common.basic.media.MediaMetadataInfo;
+import stark.common.basic.utils.MediaUtil;
+
+@RunWith(RobolectricTestRunner.class)
+public class VideoEditingTest extends AppTestSupport {
+
+    private File clip;
+
+    @Before
+    public void setUp() throws Exception {
+        clip = makeClip(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM), "clip.mp4", 3);
+    }
+
+    /** Waits for the edit to give a new path: the written video. */
+    private static String edited(Supplier<String> path, String before) {
+        waitFor(() -> !before.equals(path.get()) && new File(path.get()).length() > 0);
+        return path.get();
+    }
+
+    private static void assertSaved(String path) {
+        waitFor(() -> Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_MOVIES).listFiles() != null
+                && Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_MOVIES).listFiles().length == 1);
+        assertEquals(new File(path).length(), Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_MOVIES).listFiles()[0].length());
+    }
+
+    private static void save(android.view.View button) {
+        button.performClick();
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2));
+    }
+
+    @Test
+    public void cutWritesTheRangeAndSavesIt() {
+        VideoCutActivity.videoPath = clip.getPath();
+        VideoCutActivity cut = Robolectric.buildActivity(VideoCutActivity.class).setup().get();
+        assertEquals(3, cut.mDataBinding.d.getMax());
+        cut.mDataBinding.h.getClipVideoTrackView().setClipDuration(1000);
+        cut.mDataBinding.a.performClick();
+        String out = edited(() -> VideoCutActivity.cutPath, clip.getPath());
+        assertEquals(1000, MediaUtil.getDuration(out), 150);
+        save(cut.mDataBinding.e);
+        assertSaved(out);
+    }
+
+    @Test
+    public void rotateTurnsAndMirrorsAndSavesIt() {
+        VideoRotateActivity.videoPath = clip.getPath();
+        VideoRotateActivity rotate = Robolectric.buildActivity(VideoRotateActivity.class).setup().get();
+        rotate.mDataBinding.llRight.performClick();
+        rotate.mDataBinding.llImage.performClick();
+        rotate.mDataBinding.btnCommit.performClick();
+        String out = edited(() -> VideoRotateActivity.videoPath, clip.getPath());
+        MediaMetadataInfo info = MediaUtil.getMediaMetadataInfo(out);
+        assertEquals(240, info.getWidth());
+        assertEquals(320, info.getHeight());
+        save(rotate.mDataBinding.tvSave);
+        assertSaved(out);
+    }
+
+    @Test
+    public void reverseWritesTheVideoBackwardsAndSavesIt() {
+        VideoUpendActivity.videoPath = clip.getPath();
+        VideoUpendActivity upend = Robolectric.buildActivity(VideoUpendActivity.class).setup().get();
+        upend.mDataBinding.a.performClick();
+        String out = edited(() -> VideoUpendActivity.videoPath, clip.getPath());
+        assertEquals(3000, MediaUtil.getDuration(out), 150);
+        save(upend.mDataBinding.e);
+        assertSaved(out);
+    }
+
+    @Test
+    public void spliceJoinsTheClipsInOrderAndSavesIt() throws Exception {
+        File second = makeClip(clip.getParentFile(), "second.mp4", 2);
+        VideoSpliceActivity.videoPath = clip.getPath();
+        VideoSpliceActivity splice = Robolectric.buildActivity(VideoSpliceActivity.class).setup().get();
+        splice.mDataBinding.btnCommit.performClick();
+        assertEquals(splice.getString(R.string.splice_tip), latestToast());
+
+        splice.mDataBinding.llAdd.performClick();
+        Intent pick = shadowOf(splice).getNextStartedActivity();
+        assertEquals(SelVideoActivity.class.getName(), pick.getComponent().getClassName());
+        assertTrue(pick.getBooleanExtra("Again", false));
+        shadowOf(splice).receiveResult(pick, android.app.Activity.RESULT_OK, new Intent().putExtra("VideoPath", second.getPath()));
+        assertEquals(2, splice.mDataBinding.rvSplice.getAdapter().getItemCount());
+        // the last clip has none after it to change places with
+        waitFor(() -> splice.mDataBinding.rvSplice.findViewHolderForAdapterPosition(1) != null);
+        splice.mDataBinding.rvSplice.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.ivItemSpliceDelete).performClick();
+
+        splice.mDataBinding.btnCommit.performClick();
+        String out = edited(() -> VideoSpliceActivity.videoPath, clip.getPath());
+        assertEquals(5000, MediaUtil.getDuration(out), 300);
+        save(splice.mDataBinding.tvSave);
+        assertSaved(out);
+    }
+
+    @Test
+    public void backgroundPadsTheVideoOntoTheColourAndSavesIt() throws Exception {
+        VideoBgActivity.videoPath = clip.getPath();
+        VideoBgActivity bg = Robolectric.buildActivity(VideoBgActivity.class).setup().get();
+        waitFor(() -> bg.mDataBinding.d.findViewHolderForAdapterPosition(13) != null);
+        bg.mDataBinding.d.findViewHolderForAdapterPosition(13).itemView.performClick();
+        bg.mDataBinding.a.performClick();
+        String out = edited(() -> VideoBgActivity.outPath, clip.getPath());
+        MediaMetadataInfo info = MediaUtil.getMediaMetadataInfo(out);
+        assertEquals(800, info.getWidth());
+        assertEquals(1080, info.getHeight());
+        // the top left corner is the chosen colour (#C82222)
+        Process process = new ProcessBuilder("ffmpeg", "-v", "error", "-i", out, "-frames:v", "1", "-vf", "crop=16:16:0:0",
+                "-f", "rawvideo", "-pix_fmt", "rgb24", "-").start();
+        byte[] pixel;
+        try (InputStream in = process.getInputStream()) {
+            pixel = in.readAllBytes();
+        }
+        assertEquals(0xC8, pixel[0] & 0xff, 12);
+        assertEquals(0x22, pixel[1] & 0xff, 12);
+        save(bg.mDataBinding.f);
+        assertSaved(out);
+    }
+}
