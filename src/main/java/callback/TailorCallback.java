@@ -7,12 +7,13 @@ import callbacks.UpendCallback;
 
 import flc.ast.BaseAc;
 import flc.ast.activity.VideoCutActivity;
+import flc.ast.activity.VideoTailorActivity;
 
 import gohe.hema.spbjq.R;
 
 /**
- * The cut results: progress in the screen's dialog; the cut clip becomes the screen's result and
- * plays; a failure closes the dialog with a message.
+ * The cut and crop results: progress in the screen's dialog; the cut clip or the cropped video
+ * becomes the screen's result and plays; a failure closes the dialog with a message.
  */
 public class TailorCallback implements EditListener {
     private final Object host;
@@ -43,6 +44,11 @@ public class TailorCallback implements EditListener {
             VideoCutActivity.cutPath = path;
             UpendCallback.play(a.mDataBinding.i, a.mDataBinding.c, R.drawable.iv_stop, path);
             VideoCutActivity.startProgressUpdate(a);
+        } else if (n == 26) {
+            VideoTailorActivity a = (VideoTailorActivity) host;
+            VideoTailorActivity.savePath = path;
+            UpendCallback.play(a.mDataBinding.j, a.mDataBinding.c, R.drawable.iv_stop, path);
+            VideoTailorActivity.startProgressUpdate(a);
         }
         ToastUtils.showShort(R.string.edit_suc);
     }

@@ -23,7 +23,9 @@ public class ClickListener implements View.OnClickListener {
             case 20: // VideoCutActivity
             case 23: // VideoRotateActivity
             case 26: // VideoSpliceActivity
+            case 27: // VideoTailorActivity
             case 28: // VideoUpendActivity
+            case 29: // ViewTextActivity
                 ((Activity) host).onBackPressed();
                 break;
             default:

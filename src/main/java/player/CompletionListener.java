@@ -9,7 +9,9 @@ import flc.ast.activity.VideoBgActivity;
 import flc.ast.activity.VideoCutActivity;
 import flc.ast.activity.VideoRotateActivity;
 import flc.ast.activity.VideoSpliceActivity;
+import flc.ast.activity.VideoTailorActivity;
 import flc.ast.activity.VideoUpendActivity;
+import flc.ast.activity.ViewTextActivity;
 
 import gohe.hema.spbjq.R;
 
@@ -53,10 +55,22 @@ public class CompletionListener implements MediaPlayer.OnCompletionListener {
                 VideoSpliceActivity.stopProgressUpdate(a);
                 break;
             }
+            case 11: {
+                VideoTailorActivity a = (VideoTailorActivity) host;
+                rewind(mp, a.mDataBinding.c, R.drawable.iv_play, a.mDataBinding.f, a.mDataBinding.h);
+                VideoTailorActivity.stopProgressUpdate(a);
+                break;
+            }
             case 12: {
                 VideoUpendActivity a = (VideoUpendActivity) host;
                 rewind(mp, a.mDataBinding.b, R.drawable.iv_play, a.mDataBinding.d, a.mDataBinding.f);
                 VideoUpendActivity.stopProgressUpdate(a);
+                break;
+            }
+            case 13: {
+                ViewTextActivity a = (ViewTextActivity) host;
+                rewind(mp, a.mDataBinding.c, R.drawable.iv_play, a.mDataBinding.g, a.mDataBinding.j);
+                ViewTextActivity.stopProgressUpdate(a);
                 break;
             }
             default:

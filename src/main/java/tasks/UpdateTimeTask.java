@@ -9,7 +9,9 @@ import flc.ast.activity.VideoBgActivity;
 import flc.ast.activity.VideoCutActivity;
 import flc.ast.activity.VideoRotateActivity;
 import flc.ast.activity.VideoSpliceActivity;
+import flc.ast.activity.VideoTailorActivity;
 import flc.ast.activity.VideoUpendActivity;
+import flc.ast.activity.ViewTextActivity;
 
 import stark.common.basic.utils.TimeUtil;
 
@@ -36,10 +38,22 @@ public class UpdateTimeTask implements Runnable {
                 handler = VideoSpliceActivity.getHandler(a);
                 break;
             }
+            case 2: {
+                VideoTailorActivity a = (VideoTailorActivity) host;
+                show(a.mDataBinding.j, a.mDataBinding.h, a.mDataBinding.f);
+                handler = VideoTailorActivity.getHandler(a);
+                break;
+            }
             case 4: {
                 VideoUpendActivity a = (VideoUpendActivity) host;
                 show(a.mDataBinding.h, a.mDataBinding.f, a.mDataBinding.d);
                 handler = VideoUpendActivity.getHandler(a);
+                break;
+            }
+            case 6: {
+                ViewTextActivity a = (ViewTextActivity) host;
+                show(a.mDataBinding.l, a.mDataBinding.j, a.mDataBinding.g);
+                handler = ViewTextActivity.getHandler(a);
                 break;
             }
             case 18: {

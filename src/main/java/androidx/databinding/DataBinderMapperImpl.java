@@ -30,7 +30,9 @@ import flc.ast.databinding.ActivityVideoGifBindingImpl;
 import flc.ast.databinding.ActivityVideoHandleBindingImpl;
 import flc.ast.databinding.ActivityVideoRotateBindingImpl;
 import flc.ast.databinding.ActivityVideoSpliceBindingImpl;
+import flc.ast.databinding.ActivityVideoTailorBindingImpl;
 import flc.ast.databinding.ActivityVideoUpendBindingImpl;
+import flc.ast.databinding.ActivityViewTextBindingImpl;
 import flc.ast.databinding.DialogAudioEditStyleBindingImpl;
 import flc.ast.databinding.DialogCollectEditStyleBindingImpl;
 import flc.ast.databinding.DialogEditStyleBindingImpl;
@@ -125,8 +127,12 @@ public class DataBinderMapperImpl {
                 return new ActivityVideoRotateBindingImpl(component, view);
             case R.layout.activity_video_splice:
                 return new ActivityVideoSpliceBindingImpl(component, view);
+            case R.layout.activity_video_tailor:
+                return new ActivityVideoTailorBindingImpl(component, view);
             case R.layout.activity_video_upend:
                 return new ActivityVideoUpendBindingImpl(component, view);
+            case R.layout.activity_view_text:
+                return new ActivityViewTextBindingImpl(component, view);
             case R.layout.dialog_audio_edit_style:
                 return new DialogAudioEditStyleBindingImpl(component, view);
             case R.layout.dialog_collect_edit_style:

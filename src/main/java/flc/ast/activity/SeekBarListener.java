@@ -40,8 +40,14 @@ public class SeekBarListener implements SeekBar.OnSeekBarChangeListener {
             case 8:
                 player = ((VideoSpliceActivity) host).mDataBinding.videoView;
                 break;
+            case 9:
+                player = ((VideoTailorActivity) host).mDataBinding.j;
+                break;
             case 10:
                 player = ((VideoUpendActivity) host).mDataBinding.h;
+                break;
+            case 11:
+                player = ((ViewTextActivity) host).mDataBinding.l;
                 break;
             default:
                 return;

@@ -13,21 +13,19 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.blankj.utilcode.util.TimeUtils;
+import com.valtaza.ve.VideoEditor;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import bean.RatioItem;
 import callback.TailorCallback;
-import click.ClickListener;
-import common.EditorSingleton;
 import common.LayoutChangeListener;
-import editor.VideoEditor;
 import flc.ast.BaseAc;
 import gohe.hema.spbjq.R;
 import flc.ast.adapter.TailorAdapter;
 import flc.ast.databinding.ActivityVideoTailorBinding;
-import listener.EditorListener;
+import listeners.ClickListener;
 import player.CompletionListener;
+import results.EditorResultListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -35,6 +33,8 @@ import java.util.List;
 import stark.common.basic.utils.MediaUtil;
 import stark.common.basic.utils.TimeUtil;
 import stark.common.basic.utils.WorkPathUtil;
+
+import tasks.UpdateTimeTask;
 
 public class VideoTailorActivity extends BaseAc<ActivityVideoTailorBinding> implements MediaPlayer.OnPreparedListener {
 
@@ -86,7 +86,7 @@ public class VideoTailorActivity extends BaseAc<ActivityVideoTailorBinding> impl
 
     private void setPlayer() {
         mHandler = new Handler();
-        ((ActivityVideoTailorBinding) mDataBinding).f.setMax(Integer.parseInt(TimeUtils.millis2String(videoLength, "ss")));
+        ((ActivityVideoTailorBinding) mDataBinding).f.setMax((int) (videoLength / 1000));
         ((ActivityVideoTailorBinding) mDataBinding).h.setText("00:00");
         ((ActivityVideoTailorBinding) mDataBinding).i.setText(TimeUtil.getMmss(videoLength));
         ((ActivityVideoTailorBinding) mDataBinding).f.setOnSeekBarChangeListener(new SeekBarListener(this, 9));
@@ -160,14 +160,14 @@ public class VideoTailorActivity extends BaseAc<ActivityVideoTailorBinding> impl
 
     private void tailorVideo() {
         Rect cropValueInfo = getCropValueInfo();
-        VideoEditor editor = EditorSingleton.instance;
+        VideoEditor editor = VideoEditor.editor;
         TailorCallback callback = new TailorCallback(this, 26);
         EpVideo video = new EpVideo(videoPath);
         // The crop is called as (width, height, x, y), which reads back the swapped Rect fields
         // from getCropValueInfo.
         video.crop(cropValueInfo.right, cropValueInfo.bottom, cropValueInfo.left, cropValueInfo.top);
         String outPath = WorkPathUtil.generateVideoFilePath(videoPath);
-        EpEditor.exec(video, new EpEditor.OutputOption(outPath), new EditorListener(12, outPath, editor, callback));
+        EpEditor.exec(video, new EpEditor.OutputOption(outPath), new EditorResultListener(12, outPath, editor, callback));
     }
 
     /**
@@ -279,18 +279,16 @@ public class VideoTailorActivity extends BaseAc<ActivityVideoTailorBinding> impl
     @Override
     public void onResume() {
         super.onResume();
+        ((ActivityVideoTailorBinding) mDataBinding).j.seekTo(1);
+        ((ActivityVideoTailorBinding) mDataBinding).c.setImageResource(2131232143);
+        ((ActivityVideoTailorBinding) mDataBinding).j.start();
+        startTime();
     }
 
     @Override
     public void onStop() {
         super.onStop();
-        ((ActivityVideoTailorBinding) mDataBinding).j.seekTo(1);
-        ((ActivityVideoTailorBinding) mDataBinding).c.setImageResource(2131232143);
-        ((ActivityVideoTailorBinding) mDataBinding).j.start();
-        // Posting and then at once removing the update task leaves no progress callback pending
-        // once the activity is stopped.
-        startTime();
+        // No progress callback stays pending once the activity is stopped.
         stopTime();
-
     }
 }

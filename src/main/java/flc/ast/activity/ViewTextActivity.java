@@ -10,17 +10,16 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.blankj.utilcode.util.S_2;
-import com.blankj.utilcode.util.TimeUtils;
+import com.blankj.utilcode.util.ToastUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
-import bean.ColorItem;
-import click.ClickListener;
 import common.LayoutChangeListener;
 import flc.ast.BaseAc;
 import gohe.hema.spbjq.R;
-import flc.ast.adapter.ColorAdapter;
+import flc.ast.adapter.TextColorAdapter;
+import flc.ast.bean.ColorItem;
 import flc.ast.databinding.ActivityViewTextBinding;
+import listeners.ClickListener;
 import player.CompletionListener;
 import player.PreparedListener;
 
@@ -31,10 +30,12 @@ import stark.common.basic.utils.MediaUtil;
 import stark.common.basic.utils.RxUtil;
 import stark.common.basic.utils.TimeUtil;
 
+import tasks.UpdateTimeTask;
+
 public class ViewTextActivity extends BaseAc<ActivityViewTextBinding> {
 
     public static String videoPath;
-    private ColorAdapter colorAdapter;
+    private TextColorAdapter colorAdapter;
     private int oldPosition = 0;
     private int videoWidth;
     private int videoHeight;
@@ -69,6 +70,10 @@ public class ViewTextActivity extends BaseAc<ActivityViewTextBinding> {
         return activity.videoWidth;
     }
 
+    public static void startProgressUpdate(ViewTextActivity activity) {
+        activity.startTime();
+    }
+
     public static void stopProgressUpdate(ViewTextActivity activity) {
         activity.stopTime();
     }
@@ -81,7 +86,7 @@ public class ViewTextActivity extends BaseAc<ActivityViewTextBinding> {
 
     private void setPlayer() {
         mHandler = new Handler();
-        ((ActivityViewTextBinding) mDataBinding).g.setMax(Integer.parseInt(TimeUtils.millis2String(videoLength, "ss")));
+        ((ActivityViewTextBinding) mDataBinding).g.setMax((int) (videoLength / 1000));
         ((ActivityViewTextBinding) mDataBinding).j.setText("00:00");
         ((ActivityViewTextBinding) mDataBinding).k.setText(TimeUtil.getMmss(videoLength));
         ((ActivityViewTextBinding) mDataBinding).g.setOnSeekBarChangeListener(new SeekBarListener(this, 11));
@@ -155,7 +160,7 @@ public class ViewTextActivity extends BaseAc<ActivityViewTextBinding> {
         ((ActivityViewTextBinding) mDataBinding).b.setOnClickListener(this);
         ((ActivityViewTextBinding) mDataBinding).h.setOnClickListener(this);
         ((ActivityViewTextBinding) mDataBinding).f.setLayoutManager(new LinearLayoutManager(mContext, RecyclerView.HORIZONTAL, false));
-        colorAdapter = new ColorAdapter();
+        colorAdapter = new TextColorAdapter();
         ((ActivityViewTextBinding) mDataBinding).f.setAdapter(colorAdapter);
         colorAdapter.setOnItemClickListener(this);
 
@@ -181,11 +186,11 @@ public class ViewTextActivity extends BaseAc<ActivityViewTextBinding> {
             case R.id.tv_save:
                 saveVideo();
                 break;
-            case R.id.et_content:
+            case R.id.ivTextAdd:
                 // Empty input shows a message and leaves the current text unchanged; otherwise the
                 // text is copied to the overlay and the input box is cleared.
                 if (((ActivityViewTextBinding) mDataBinding).a.getText().toString().isEmpty()) {
-                    S_2.b(getString(2131886807));
+                    ToastUtils.showShort(getString(2131886807));
                     return;
                 }
                 ((ActivityViewTextBinding) mDataBinding).i.setText(((ActivityViewTextBinding) mDataBinding).a.getText().toString());

@@ -1,0 +1,41 @@
+package common;
+
+import android.view.View;
+import android.view.ViewGroup;
+
+import flc.ast.activity.VideoTailorActivity;
+import flc.ast.activity.ViewTextActivity;
+
+/**
+ * Keeps the view laid over an editing screen's player (the crop frame, the text) the player's size.
+ */
+public class LayoutChangeListener implements View.OnLayoutChangeListener {
+    private final Object host;
+    private final int n;
+
+    public LayoutChangeListener(Object host, int n) {
+        this.host = host;
+        this.n = n;
+    }
+
+    @Override
+    public void onLayoutChange(View v, int left, int top, int right, int bottom, int oldLeft, int oldTop, int oldRight, int oldBottom) {
+        View over;
+        switch (n) {
+            case 1:
+                over = ((VideoTailorActivity) host).mDataBinding.a;
+                break;
+            case 2:
+                over = ((ViewTextActivity) host).mDataBinding.i;
+                break;
+            default:
+                return;
+        }
+        ViewGroup.LayoutParams params = over.getLayoutParams();
+        if (params.width != right - left || params.height != bottom - top) {
+            params.width = right - left;
+            params.height = bottom - top;
+            over.setLayoutParams(params);
+        }
+    }
+}

@@ -1,0 +1,122 @@
+package flc.ast.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.media.MediaPlayer;
+import android.os.Environment;
+
+import flc.ast.AppTestSupport;
+import flc.ast.utils.CutView;
+
+import gohe.hema.spbjq.R;
+
+import java.io.ByteArrayOutputStream;
+import java.io.File;
+import java.io.InputStream;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+
+import stark.common.basic.media.MediaMetadataInfo;
+import stark.common.basic.utils.MediaUtil;
+
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class VideoCropAndTextTest extends AppTestSupport {
+
+    private File clip;
+
+    @Before
+    public void setUp() throws Exception {
+        clip = makeClip(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM), "clip.mp4", 2);
+    }
+
+    /** The device's player, prepared on the clip (320x240). */
+    private static class PreparedPlayer extends MediaPlayer {
+        @Override
+        public int getVideoWidth() {
+            return 320;
+        }
+
+        @Override
+        public int getVideoHeight() {
+            return 240;
+        }
+    }
+
+    private static File savedVideo() {
+        waitFor(() -> {
+            File[] saved = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_MOVIES).listFiles();
+            return saved != null && saved.length == 1;
+        });
+        return Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_MOVIES).listFiles()[0];
+    }
+
+    @Test
+    public void ratioSetsTheFrameAndCropWritesItsSize() {
+        VideoTailorActivity.videoPath = clip.getPath();
+        VideoTailorActivity tailor = Robolectric.buildActivity(VideoTailorActivity.class).setup().get();
+        shadowOf(tailor.mDataBinding.j).getOnPreparedListener().onPrepared(new PreparedPlayer());
+        waitFor(() -> tailor.mDataBinding.e.findViewHolderForAdapterPosition(1) != null && tailor.mDataBinding.a.getWidth() > 200);
+        tailor.mDataBinding.e.findViewHolderForAdapterPosition(1).itemView.performClick();
+        CutView frame = tailor.mDataBinding.a;
+        float[] cut = frame.getCutArr();
+        assertEquals(100, cut[0], 0.1);
+        int width = (int) ((cut[2] - cut[0]) / frame.getRectWidth() * 320) / 2 * 2;
+        int height = (int) ((cut[3] - cut[1]) / frame.getRectHeight() * 240) / 2 * 2;
+
+        tailor.mDataBinding.b.performClick();
+        waitFor(() -> !clip.getPath().equals(VideoTailorActivity.savePath));
+        MediaMetadataInfo info = MediaUtil.getMediaMetadataInfo(VideoTailorActivity.savePath);
+        assertEquals(width, info.getWidth());
+        assertEquals(height, info.getHeight());
+        tailor.mDataBinding.g.performClick();
+        assertEquals(new File(VideoTailorActivity.savePath).length(), savedVideo().length());
+    }
+
+    @Test
+    public void typedTextInItsColourIsBurntIntoTheVideo() throws Exception {
+        ViewTextActivity.videoPath = clip.getPath();
+        ViewTextActivity text = Robolectric.buildActivity(ViewTextActivity.class).setup().get();
+        shadowOf(text.mDataBinding.l).getOnPreparedListener().onPrepared(new PreparedPlayer());
+        text.mDataBinding.e.performClick();
+        assertEquals(text.getString(R.string.please_input_text), latestToast());
+        text.mDataBinding.a.setText("HELLO HELLO");
+        text.mDataBinding.e.performClick();
+        assertEquals("HELLO HELLO", text.mDataBinding.i.getText().toString());
+        text.mDataBinding.f.scrollToPosition(13);
+        waitFor(() -> text.mDataBinding.f.findViewHolderForAdapterPosition(13) != null && text.mDataBinding.i.getWidth() > 0);
+        text.mDataBinding.f.findViewHolderForAdapterPosition(13).itemView.performClick();
+
+        text.mDataBinding.b.performClick();
+        waitFor(() -> !clip.getPath().equals(ViewTextActivity.videoPath));
+        // the clip is plain blue: red pixels come from the text (#C82222)
+        assertTrue(redPixels(ViewTextActivity.videoPath) > 50);
+        text.mDataBinding.h.performClick();
+        assertEquals(new File(ViewTextActivity.videoPath).length(), savedVideo().length());
+    }
+
+    private static int redPixels(String video) throws Exception {
+        Process process = new ProcessBuilder("ffmpeg", "-v", "error", "-i", video, "-frames:v", "1",
+                "-f", "rawvideo", "-pix_fmt", "rgb24", "-").start();
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        try (InputStream in = process.getInputStream()) {
+            in.transferTo(out);
+        }
+        assertEquals(0, process.waitFor());
+        byte[] rgb = out.toByteArray();
+        int count = 0;
+        for (int i = 0; i + 2 < rgb.length; i += 3) {
+            if ((rgb[i] & 0xff) > 150 && (rgb[i + 1] & 0xff) < 100 && (rgb[i + 2] & 0xff) < 100) {
+                count++;
+            }
+        }
+        return count;
+    }
+}
