@@ -25,7 +25,7 @@ public class EpDraw {
         this.animated = animated;
     }
 
-    public void setRotate(float degrees) {
-        this.rotate = degrees;
+    public void setRotate(double degrees) {
+        this.rotate = (float) degrees;
     }
 }

@@ -3,6 +3,7 @@ package androidx.databinding;
 import android.view.View;
 
 import flc.ast.databinding.ActivityAddPicBindingImpl;
+import flc.ast.databinding.ActivityAddTextBindingImpl;
 import flc.ast.databinding.ActivityAddVideoBindingImpl;
 import flc.ast.databinding.ActivityCollectPicBindingImpl;
 import flc.ast.databinding.ActivityCollectPicDetailBindingImpl;
@@ -22,6 +23,7 @@ import flc.ast.databinding.ActivityPrivacyFileBindingImpl;
 import flc.ast.databinding.ActivityPrivacyVideoBindingImpl;
 import flc.ast.databinding.ActivitySelToolVideoBindingImpl;
 import flc.ast.databinding.ActivitySelVideoBindingImpl;
+import flc.ast.databinding.ActivitySelectVideoBindingImpl;
 import flc.ast.databinding.ActivityVideoAlbumBindingImpl;
 import flc.ast.databinding.ActivityVideoBgBindingImpl;
 import flc.ast.databinding.ActivityVideoCutBindingImpl;
@@ -30,6 +32,8 @@ import flc.ast.databinding.ActivityVideoGifBindingImpl;
 import flc.ast.databinding.ActivityVideoHandleBindingImpl;
 import flc.ast.databinding.ActivityVideoRotateBindingImpl;
 import flc.ast.databinding.ActivityVideoSpliceBindingImpl;
+import flc.ast.databinding.ActivityVideoSplitBindingImpl;
+import flc.ast.databinding.ActivityVideoStickerBindingImpl;
 import flc.ast.databinding.ActivityVideoTailorBindingImpl;
 import flc.ast.databinding.ActivityVideoUpendBindingImpl;
 import flc.ast.databinding.ActivityViewTextBindingImpl;
@@ -73,6 +77,8 @@ public class DataBinderMapperImpl {
         switch (layoutId) {
             case R.layout.activity_add_pic:
                 return new ActivityAddPicBindingImpl(component, view);
+            case R.layout.activity_add_text:
+                return new ActivityAddTextBindingImpl(component, view);
             case R.layout.activity_add_video:
                 return new ActivityAddVideoBindingImpl(component, view);
             case R.layout.activity_collect_pic:
@@ -111,6 +117,8 @@ public class DataBinderMapperImpl {
                 return new ActivitySelToolVideoBindingImpl(component, view);
             case R.layout.activity_sel_video:
                 return new ActivitySelVideoBindingImpl(component, view);
+            case R.layout.activity_select_video:
+                return new ActivitySelectVideoBindingImpl(component, view);
             case R.layout.activity_video_album:
                 return new ActivityVideoAlbumBindingImpl(component, view);
             case R.layout.activity_video_bg:
@@ -127,6 +135,10 @@ public class DataBinderMapperImpl {
                 return new ActivityVideoRotateBindingImpl(component, view);
             case R.layout.activity_video_splice:
                 return new ActivityVideoSpliceBindingImpl(component, view);
+            case R.layout.activity_video_split:
+                return new ActivityVideoSplitBindingImpl(component, view);
+            case R.layout.activity_video_sticker:
+                return new ActivityVideoStickerBindingImpl(component, view);
             case R.layout.activity_video_tailor:
                 return new ActivityVideoTailorBindingImpl(component, view);
             case R.layout.activity_video_upend:

@@ -17,4 +17,10 @@ public abstract class BaseAc<DB extends ViewDataBinding> extends BaseNoModelActi
         getWindow().setStatusBarColor(Color.WHITE);
         getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
     }
+
+    /** A black status bar with light text, for screens with a dark title bar. */
+    public void setTitleBarColorBlack() {
+        getWindow().setStatusBarColor(Color.BLACK);
+        getWindow().getDecorView().setSystemUiVisibility(0);
+    }
 }

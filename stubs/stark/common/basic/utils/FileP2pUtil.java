@@ -1,6 +1,7 @@
 package stark.common.basic.utils;
 
 import android.content.Context;
+import android.net.Uri;
 import android.os.Environment;
 
 import com.blankj.utilcode.util.FileUtils;
@@ -13,9 +14,10 @@ import java.io.File;
  */
 public class FileP2pUtil {
 
-    /** Copies the video into the shared Movies folder under its own name. */
-    public static boolean copyPrivateVideoToPublic(Context context, String path) {
-        return copy(path, Environment.DIRECTORY_MOVIES);
+    /** Copies the video into the shared Movies folder under its own name: the copy's Uri, or null. */
+    public static Uri copyPrivateVideoToPublic(Context context, String path) {
+        File target = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_MOVIES), FileUtils.getFileName(path));
+        return FileUtils.copy(path, target.getPath()) ? Uri.fromFile(target) : null;
     }
 
     /** Copies the picture into the shared Pictures folder under its own name. */

@@ -17,10 +17,10 @@ import android.widget.SeekBar;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.GridLayoutManager;
 
+import com.blankj.utilcode.util.FileUtils;
+import com.blankj.utilcode.util.ImageUtils;
+import com.blankj.utilcode.util.TimeUtils;
 import com.blankj.utilcode.util.ToastUtils;
-import com.blankj.utilcode.util.k0;
-import com.blankj.utilcode.util.o;
-import com.blankj.utilcode.util.s;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import flc.ast.BaseAc;
@@ -65,8 +65,8 @@ public class AddTextActivity extends BaseAc<ActivityAddTextBinding> {
     private final Runnable mTaskUpdateTime = new Runnable() {
         @Override
         public void run() {
-            mDataBinding.tvTime.setText(k0.b(mDataBinding.videoView.getCurrentPosition(), "mm:ss") + "/" + k0.b(videolength, "mm:ss"));
-            mDataBinding.sbProgress.setProgress(Integer.parseInt(k0.b(mDataBinding.videoView.getCurrentPosition(), "ss")));
+            mDataBinding.tvTime.setText(TimeUtils.millis2String(mDataBinding.videoView.getCurrentPosition(), "mm:ss") + "/" + TimeUtils.millis2String(videolength, "mm:ss"));
+            mDataBinding.sbProgress.setProgress((int) (mDataBinding.videoView.getCurrentPosition() / 1000));
             mHandler.postDelayed(this, 500);
         }
     };
@@ -132,8 +132,8 @@ public class AddTextActivity extends BaseAc<ActivityAddTextBinding> {
         videolength = getIntent().getLongExtra("Length", 0L);
         setSticker();
         mHandler = new Handler();
-        mDataBinding.sbProgress.setMax(Integer.parseInt(k0.b(videolength, "ss")));
-        mDataBinding.tvTime.setText("00:00/" + k0.b(videolength, "mm:ss"));
+        mDataBinding.sbProgress.setMax((int) (videolength / 1000));
+        mDataBinding.tvTime.setText("00:00/" + TimeUtils.millis2String(videolength, "mm:ss"));
         mDataBinding.sbProgress.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
             @Override
             public void onProgressChanged(SeekBar seekBar, int i, boolean b) {
@@ -158,7 +158,7 @@ public class AddTextActivity extends BaseAc<ActivityAddTextBinding> {
         mDataBinding.videoView.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
             @Override
             public void onCompletion(MediaPlayer mp) {
-                mDataBinding.tvTime.setText("00:00/" + k0.b(videolength, "mm:ss"));
+                mDataBinding.tvTime.setText("00:00/" + TimeUtils.millis2String(videolength, "mm:ss"));
                 mDataBinding.sbProgress.setProgress(0);
                 mDataBinding.ivAddTextPlay.setImageResource(R.drawable.iv_play);
                 // Rewinds to the start and stops the clock so the next play starts from the
@@ -181,13 +181,13 @@ public class AddTextActivity extends BaseAc<ActivityAddTextBinding> {
 
             @Override
             public void doBackground(ObservableEmitter<Boolean> emitter) {
-                Bitmap bitmap = s.g(mDataBinding.stickerText);
+                Bitmap bitmap = ImageUtils.view2Bitmap(mDataBinding.stickerText);
                 imagePath = FileUtil.generateFilePath("/image", ".png");
                 Bitmap.CompressFormat format = Bitmap.CompressFormat.PNG;
-                File file = o.h(imagePath);
+                File file = FileUtils.getFileByPath(imagePath);
                 boolean isSaved = false;
                 // Every failure path below leaves isSaved false, so no video is composed.
-                if (s.f(bitmap)) {
+                if (bitmap == null || bitmap.getWidth() == 0 || bitmap.getHeight() == 0) {
                     Log.e("ImageUtils", "bitmap is empty.");
                 } else if (bitmap.isRecycled()) {
                     Log.e("ImageUtils", "bitmap is recycled.");
@@ -196,7 +196,7 @@ public class AddTextActivity extends BaseAc<ActivityAddTextBinding> {
                     boolean created;
                     // The file is used only if it is absent or was deleted, and its parent folder
                     // exists or was created.
-                    if (file != null && (!file.exists() || file.delete()) && o.a(file.getParentFile())) {
+                    if (file != null && (!file.exists() || file.delete()) && FileUtils.createOrExistsDir(file.getParentFile())) {
                         try {
                             created = file.createNewFile();
                         } catch (IOException e) {
@@ -226,14 +226,14 @@ public class AddTextActivity extends BaseAc<ActivityAddTextBinding> {
                         }
                     }
                 }
-                // Emits once whatever the outcome, so accept always runs and the save button is
-                // enabled again.
+                // Emits once whatever the outcome, so accept always runs; the save button works again
+                // at once when the picture failed, else when the export ends (ExportCallback).
                 emitter.onNext(isSaved);
             }
 
             @Override
             public void accept(Boolean isSaved) {
-                mDataBinding.ivAddTextSave.setEnabled(true);
+                mDataBinding.ivAddTextSave.setEnabled(!isSaved);
                 if (isSaved) {
                     /*文字合成视频*/
                     EpDraw epDraw = new EpDraw(imagePath, 0, 0, videoWidth, videoHeight, false);
@@ -241,7 +241,7 @@ public class AddTextActivity extends BaseAc<ActivityAddTextBinding> {
                     String savevideopath = FileUtil.generateFilePath("/appTmp", ".mp4");
                     EpVideo epVideo = new EpVideo(videopath);
                     epVideo.addDraw(epDraw);
-                    EpEditor.exec(epVideo, new EpEditor.OutputOption(savevideopath), new ExportCallback(this, savevideopath));
+                    EpEditor.exec(epVideo, new EpEditor.OutputOption(savevideopath), new ExportCallback(AddTextActivity.this, savevideopath));
                 }
             }
         });
@@ -287,7 +287,7 @@ public class AddTextActivity extends BaseAc<ActivityAddTextBinding> {
             case R.id.ivAddTextRight:
                 // Empty text is rejected with a toast, and the sticker keeps its previous text.
                 if (TextUtils.isEmpty(mDataBinding.etText.getText().toString())) {
-                    ToastUtils.c("\u8bf7\u8f93\u5165\u6587\u5b57");
+                    ToastUtils.showShort("\u8bf7\u8f93\u5165\u6587\u5b57");
                     return;
                 }
                 // The chosen colour is applied only here, not when a swatch is clicked.
@@ -311,7 +311,7 @@ public class AddTextActivity extends BaseAc<ActivityAddTextBinding> {
                     }, 500);
                 } else {
                     isDownload = true;
-                    ToastUtils.c("\u89c6\u9891\u5df2\u4fdd\u5b58");
+                    ToastUtils.showShort("\u89c6\u9891\u5df2\u4fdd\u5b58");
                 }
                 break;
         }

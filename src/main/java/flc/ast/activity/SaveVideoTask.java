@@ -25,7 +25,7 @@ public class SaveVideoTask implements Runnable {
     }
 
     static void save(BaseAc<?> activity, String path) {
-        boolean saved = FileP2pUtil.copyPrivateVideoToPublic(activity, path);
+        boolean saved = FileP2pUtil.copyPrivateVideoToPublic(activity, path) != null;
         activity.dismissDialog();
         ToastUtils.showShort(saved ? R.string.save_success : R.string.save_fail);
     }

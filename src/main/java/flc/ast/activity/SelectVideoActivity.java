@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import com.blankj.utilcode.util.ToastUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.valtaza.picselect.entity.SelectMediaEntity;
+import com.valtaza.picselect.utils.PicSelectUtil;
 
 import flc.ast.BaseAc;
 import flc.ast.adapter.VideoAdapter;
@@ -60,21 +61,21 @@ public class SelectVideoActivity extends BaseAc<ActivitySelectVideoBinding> {
 
     @Override
     public void initView() {
-        EventStatProxy.getInstance().statEvent1(this, mDataBinding.a);
+        EventStatProxy.getInstance().statEvent1(this, mDataBinding.container);
         setTitleBarColorBlack();
-        mDataBinding.b.setOnClickListener(new View.OnClickListener() {
+        mDataBinding.ivSelectVideoBack.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 finish();
             }
         });
-        mDataBinding.c.setOnClickListener(this);
-        mDataBinding.d.setLayoutManager(new GridLayoutManager(mContext, 3));
+        mDataBinding.ivSelectVideoRight.setOnClickListener(this);
+        mDataBinding.rvSelectVideoList.setLayoutManager(new GridLayoutManager(mContext, 3));
         videoAdapter = new VideoAdapter();
-        mDataBinding.d.setAdapter(videoAdapter);
+        mDataBinding.rvSelectVideoList.setAdapter(videoAdapter);
         videoAdapter.setOnItemClickListener(this);
         // Selection is tracked here by position, so only one item is marked at a time.
-        videoAdapter.selectable = false;
+        videoAdapter.isNormalMode = true;
         flag = getIntent().getStringExtra("Flag");
         again = getIntent().getBooleanExtra("Again", false);
     }
@@ -95,9 +96,9 @@ public class SelectVideoActivity extends BaseAc<ActivitySelectVideoBinding> {
     public void onItemClickCallback(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
         // Clearing the old mark first keeps at most one item selected; tapping the same item twice
         // leaves it selected.
-        videoAdapter.getItem(oldposition).selected = false;
+        videoAdapter.getItem(oldposition).isSelected = false;
         oldposition = position;
-        videoAdapter.getItem(position).selected = true;
+        videoAdapter.getItem(position).isSelected = true;
         videoPath = videoAdapter.getItem(position).path;
         videoLength = videoAdapter.getItem(position).duration;
         videoAdapter.notifyDataSetChanged();
@@ -108,15 +109,16 @@ public class SelectVideoActivity extends BaseAc<ActivitySelectVideoBinding> {
      * entries.
      */
     private void getData() {
-        listShow.clear();
         RxUtil.create(new RxUtil.Callback<List<SelectMediaEntity>>() {
             @Override
             public void doBackground(ObservableEmitter<List<SelectMediaEntity>> emitter) {
-                emitter.onNext(com.valtaza.picselect.utils.a.a(mContext, 2));
+                emitter.onNext(PicSelectUtil.getMediaList(mContext, 2));
             }
 
             @Override
             public void accept(List<SelectMediaEntity> selectMediaEntities) {
+                // Cleared when the answer comes, so overlapping reloads do not show a video twice.
+                listShow.clear();
                 if (selectMediaEntities.size() > 0) {
                     for (SelectMediaEntity entity : selectMediaEntities) {
                         listShow.add(new VideoItem(entity.getPath(), entity.getDuration(), false, false, false));
@@ -126,11 +128,11 @@ public class SelectVideoActivity extends BaseAc<ActivitySelectVideoBinding> {
                 // An empty result shows the empty-state view instead of the grid.
                 if (listShow.size() > 0) {
                     videoAdapter.setList(listShow);
-                    mDataBinding.d.setVisibility(View.VISIBLE);
-                    mDataBinding.e.setVisibility(View.GONE);
+                    mDataBinding.rvSelectVideoList.setVisibility(View.VISIBLE);
+                    mDataBinding.tvSelectVideoNoData.setVisibility(View.GONE);
                 } else {
-                    mDataBinding.d.setVisibility(View.GONE);
-                    mDataBinding.e.setVisibility(View.VISIBLE);
+                    mDataBinding.rvSelectVideoList.setVisibility(View.GONE);
+                    mDataBinding.tvSelectVideoNoData.setVisibility(View.VISIBLE);
                 }
             }
         });
@@ -152,10 +154,10 @@ public class SelectVideoActivity extends BaseAc<ActivitySelectVideoBinding> {
                     public void onDenied(boolean b) {
                         // On denial both the grid and the empty-state view are hidden, and only
                         // the no-permission view is shown.
-                        mDataBinding.d.setVisibility(View.GONE);
-                        mDataBinding.e.setVisibility(View.GONE);
-                        mDataBinding.f.setVisibility(View.VISIBLE);
-                        ToastUtils.c("未给予相关权限!");
+                        mDataBinding.rvSelectVideoList.setVisibility(View.GONE);
+                        mDataBinding.tvSelectVideoNoData.setVisibility(View.GONE);
+                        mDataBinding.tvSelectVideoNoPermission.setVisibility(View.VISIBLE);
+                        ToastUtils.showShort("未给予相关权限!");
                     }
 
                     @Override
@@ -179,13 +181,13 @@ public class SelectVideoActivity extends BaseAc<ActivitySelectVideoBinding> {
     private void gotoEdit() {
         listSel.clear();
         for (VideoItem item : listShow) {
-            if (item.selected) {
+            if (item.isSelected) {
                 listSel.add(item);
             }
         }
 
         if (listSel.size() == 0) {
-            ToastUtils.c("请选择视频!");
+            ToastUtils.showShort("请选择视频!");
             return;
         }
 

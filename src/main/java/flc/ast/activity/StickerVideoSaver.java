@@ -32,7 +32,7 @@ public class StickerVideoSaver implements RxUtil.Callback<String> {
 
     @Override
     public void accept(String tuURL) {
-        LinkedHashMap<Integer, StickerItem> bank = act.mDataBinding.stickerView.getBank();
+        LinkedHashMap<Integer, StickerItem> bank = act.mDataBinding.customStickersView.getBank();
         // Only the last entry in the bank survives this loop, so only one sticker's position and
         // rotation are exported; if the bank is empty, item keeps its old value or stays null.
         for (Integer id : bank.keySet()) {
@@ -43,7 +43,7 @@ public class StickerVideoSaver implements RxUtil.Callback<String> {
         RectF pRectF = act.item.rect;
         // Converts the rectangle from view coordinates to video pixel coordinates using the size
         // captured in onPrepared.
-        RectF realRect = ViewUtil.getRealRect(act.mDataBinding.videoView, act.videoWidth, act.videoHeight, pRectF);
+        RectF realRect = ViewUtil.getRealRect(act.mDataBinding.videoViewSticker, act.videoWidth, act.videoHeight, pRectF);
         //贴纸叠加位置与大小
         EpDraw epDraw = new EpDraw(tuURL, (int) realRect.left, (int) realRect.top, realRect.width(), realRect.height(), false);
         epDraw.setRotate(act.rotateAngle);
@@ -58,7 +58,7 @@ public class StickerVideoSaver implements RxUtil.Callback<String> {
         EpEditor.OutputOption outputOption = new EpEditor.OutputOption(outputPath);
         // The button is disabled again until the export callback finishes, which blocks a second
         // save while this one runs.
-        act.mDataBinding.ivVideoStickerSave.setEnabled(false);
+        act.mDataBinding.ivVideoStickerSticker.setEnabled(false);
         EpEditor.exec(epVideo, outputOption, new ExportCallback(this, tuURL, outputPath));
     }
 

@@ -1,7 +1,5 @@
 package flc.ast.activity;
 
-import Jni.d;
-
 import android.content.Intent;
 import android.media.MediaPlayer;
 import android.net.Uri;
@@ -13,8 +11,10 @@ import android.widget.SeekBar;
 import androidx.annotation.Nullable;
 
 import com.blankj.utilcode.util.ToastUtils;
-import com.blankj.utilcode.util.k0;
+import com.blankj.utilcode.util.TimeUtils;
 import com.bumptech.glide.Glide;
+import com.valtaza.ve.VideoEditor;
+import com.valtaza.ve.core.EditListener;
 
 import flc.ast.BaseAc;
 import flc.ast.databinding.ActivityVideoSplitBinding;
@@ -43,14 +43,14 @@ public class VideoSplitActivity extends BaseAc<ActivityVideoSplitBinding> {
     private Long videolength1, videolength2;
     private Handler mHandler;
     /**
-     * Every 500 ms it updates the time label and the seek bar. The seek bar is in whole seconds,
-     * taken from the "ss" field only.
+     * Every 500 ms it updates the time label (against the playing clip's length) and the seek bar,
+     * in whole seconds.
      */
     private final Runnable mTaskUpdateTime = new Runnable() {
         @Override
         public void run() {
-            mDataBinding.i.setText(k0.b(mDataBinding.j.getCurrentPosition(), "mm:ss") + "/" + k0.b(videolength1, "mm:ss"));
-            mDataBinding.h.setProgress(Integer.parseInt(k0.b(mDataBinding.j.getCurrentPosition(), "ss")));
+            mDataBinding.tvVideoSplitTime.setText(TimeUtils.millis2String(mDataBinding.videoViewSplit.getCurrentPosition(), "mm:ss") + "/" + TimeUtils.millis2String(play == 0 ? videolength1 : videolength2, "mm:ss"));
+            mDataBinding.sbVideoSplit.setProgress((int) (mDataBinding.videoViewSplit.getCurrentPosition() / 1000));
             mHandler.postDelayed(this, 500);
         }
     };
@@ -77,31 +77,31 @@ public class VideoSplitActivity extends BaseAc<ActivityVideoSplitBinding> {
 
     @Override
     public void initView() {
-        EventStatProxy.getInstance().statEvent1(this, mDataBinding.a);
+        EventStatProxy.getInstance().statEvent1(this, mDataBinding.container);
         setTitleBarColorBlack();
-        mDataBinding.b.setOnClickListener(new View.OnClickListener() {
+        mDataBinding.ivVideoSplitBack.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 finish();
             }
         });
-        mDataBinding.f.setOnClickListener(this);
-        mDataBinding.g.setOnClickListener(this);
-        mDataBinding.c.setOnClickListener(this);
-        mDataBinding.d.setOnClickListener(this);
-        mDataBinding.e.setOnClickListener(this);
+        mDataBinding.ivVideoSplitPlay.setOnClickListener(this);
+        mDataBinding.ivVideoSplitSave.setOnClickListener(this);
+        mDataBinding.ivVideoSplitExchange.setOnClickListener(this);
+        mDataBinding.ivVideoSplitImg1.setOnClickListener(this);
+        mDataBinding.ivVideoSplitImg2.setOnClickListener(this);
 
         videopath1 = getIntent().getStringExtra("Path");
         videolength1 = getIntent().getLongExtra("Length", 0);
-        Glide.with(mContext).load(videopath1).into(mDataBinding.d);
+        Glide.with(mContext).load(videopath1).into(mDataBinding.ivVideoSplitImg1);
 
         mHandler = new Handler();
         setPalyer(videopath1, videolength1);
-        mDataBinding.h.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
+        mDataBinding.sbVideoSplit.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
             @Override
             public void onStopTrackingTouch(SeekBar seekBar) {
                 // progress is in seconds, the player seeks in milliseconds
-                mDataBinding.j.seekTo(seekBar.getProgress() * 1000);
+                mDataBinding.videoViewSplit.seekTo(seekBar.getProgress() * 1000);
             }
 
             @Override
@@ -137,7 +137,7 @@ public class VideoSplitActivity extends BaseAc<ActivityVideoSplitBinding> {
                 videopath1 = data.getStringExtra("Path");
                 videolength1 = data.getLongExtra("Length", 0);
                 setPalyer(videopath1, videolength1);
-                Glide.with(mContext).load(videopath1).into(mDataBinding.d);
+                Glide.with(mContext).load(videopath1).into(mDataBinding.ivVideoSplitImg1);
             } else {
                 videopath2 = data.getStringExtra("Path");
                 videolength2 = data.getLongExtra("Length", 0);
@@ -145,7 +145,7 @@ public class VideoSplitActivity extends BaseAc<ActivityVideoSplitBinding> {
                 // plays in order.
                 play = 0;//从第一个视频开始播放
                 setPalyer(videopath1, videolength1);
-                Glide.with(mContext).load(videopath2).into(mDataBinding.e);
+                Glide.with(mContext).load(videopath2).into(mDataBinding.ivVideoSplitImg2);
             }
         }
     }
@@ -163,7 +163,7 @@ public class VideoSplitActivity extends BaseAc<ActivityVideoSplitBinding> {
                 break;
             case R.id.ivVideoSplitExchange:
                 if (TextUtils.isEmpty(videopath1) || TextUtils.isEmpty(videopath2)) {
-                    ToastUtils.c("请添加视频");
+                    ToastUtils.showShort("请添加视频");
                     return;
                 } else {
                     // Paths and lengths swap together so that each length stays with its own clip.
@@ -173,43 +173,43 @@ public class VideoSplitActivity extends BaseAc<ActivityVideoSplitBinding> {
                     Long tempLength = videolength2;
                     videolength2 = videolength1;
                     videolength1 = tempLength;
-                    Glide.with(mContext).load(videopath1).into(mDataBinding.d);
-                    Glide.with(mContext).load(videopath2).into(mDataBinding.e);
+                    Glide.with(mContext).load(videopath1).into(mDataBinding.ivVideoSplitImg1);
+                    Glide.with(mContext).load(videopath2).into(mDataBinding.ivVideoSplitImg2);
                 }
                 break;
             case R.id.ivVideoSplitPlay:
                 // A progress of 0 means nothing has played yet or the clips have finished, so
                 // playback reloads from the first clip.
-                if (mDataBinding.h.getProgress() == 0) {
+                if (mDataBinding.sbVideoSplit.getProgress() == 0) {
                     play = 0;
                     setPalyer(videopath1, videolength1);
-                    mDataBinding.f.setImageResource(R.drawable.iv_stop);
-                    mDataBinding.j.start();
+                    mDataBinding.ivVideoSplitPlay.setImageResource(R.drawable.iv_stop);
+                    mDataBinding.videoViewSplit.start();
                     startTime();
                 } else {
-                    if (mDataBinding.j.isPlaying()) {
-                        mDataBinding.f.setImageResource(R.drawable.iv_play);
-                        mDataBinding.j.pause();
+                    if (mDataBinding.videoViewSplit.isPlaying()) {
+                        mDataBinding.ivVideoSplitPlay.setImageResource(R.drawable.iv_play);
+                        mDataBinding.videoViewSplit.pause();
                         stopTime();
                     } else {
-                        mDataBinding.f.setImageResource(R.drawable.iv_stop);
-                        mDataBinding.j.start();
+                        mDataBinding.ivVideoSplitPlay.setImageResource(R.drawable.iv_stop);
+                        mDataBinding.videoViewSplit.start();
                         startTime();
                     }
                 }
                 break;
             case R.id.ivVideoSplitSave:
                 if (TextUtils.isEmpty(videopath1) || TextUtils.isEmpty(videopath2)) {
-                    ToastUtils.c("请添加视频");
+                    ToastUtils.showShort("请添加视频");
                     return;
                 } else {
                     if (isDownload) {
-                        mDataBinding.g.setEnabled(false);
+                        mDataBinding.ivVideoSplitSave.setEnabled(false);
                         isDownload = false;
                         savevideo();
                     } else {
                         isDownload = true;
-                        ToastUtils.c("视频已保存");
+                        ToastUtils.showShort("视频已保存");
                     }
                 }
                 break;
@@ -229,19 +229,19 @@ public class VideoSplitActivity extends BaseAc<ActivityVideoSplitBinding> {
             }
             // Save stays disabled until the join either fails or its copy to public storage
             // completes.
-            mDataBinding.g.setEnabled(false);
-            com.valtaza.ve.core.a videoEditor = com.valtaza.ve.a.a;
-            com.valtaza.ve.core.b callback = new com.valtaza.ve.core.b() {
+            mDataBinding.ivVideoSplitSave.setEnabled(false);
+            VideoEditor videoEditor = VideoEditor.editor;
+            EditListener callback = new EditListener() {
                 @Override
-                public void a(int i) {
+                public void onProgress(int i) {
                     showDialog("正在拼接视频" + i + "%");
                 }
 
                 @Override
-                public void b(String s) {
+                public void onFailed(String s) {
                     dismissDialog();
-                    ToastUtils.c("保存失败");
-                    mDataBinding.g.setEnabled(true);
+                    ToastUtils.showShort("保存失败");
+                    mDataBinding.ivVideoSplitSave.setEnabled(true);
                 }
 
                 @Override
@@ -256,43 +256,43 @@ public class VideoSplitActivity extends BaseAc<ActivityVideoSplitBinding> {
 
                         @Override
                         public void accept(Uri uri) {
-                            hideDialog();
-                            ToastUtils.c("保存成功");
-                            mDataBinding.g.setEnabled(true);
+                            dismissDialog();
+                            ToastUtils.showShort("保存成功");
+                            mDataBinding.ivVideoSplitSave.setEnabled(true);
                         }
                     });
                 }
             };
-            ((com.valtaza.ve.core.epeditor.b) videoEditor).a(list, callback);
+            videoEditor.mergeVideos(list, callback);
         } else {
             ToastUtil.shortToast(mContext, "请选择两个要拼接视频");
         }
     }
 
     /**
-     * Sets the seek bar maximum from the "ss" field of the length. Seeking to 1 ms shows the first
+     * Sets the seek bar maximum to the length in whole seconds. Seeking to 1 ms shows the first
      * frame without starting playback.
      */
     private void setPalyer(String path, Long length) {
-        mDataBinding.h.setMax(Integer.parseInt(k0.b(length, "ss")));
-        mDataBinding.i.setText(d.a("00:00/").append(k0.b(length, "mm:ss")).toString());
-        mDataBinding.j.setVideoPath(path);
-        mDataBinding.j.seekTo(1);
+        mDataBinding.sbVideoSplit.setMax((int) (length / 1000));
+        mDataBinding.tvVideoSplitTime.setText(new StringBuilder("00:00/").append(TimeUtils.millis2String(length, "mm:ss")).toString());
+        mDataBinding.videoViewSplit.setVideoPath(path);
+        mDataBinding.videoViewSplit.seekTo(1);
 
-        mDataBinding.j.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
+        mDataBinding.videoViewSplit.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
             @Override
             public void onCompletion(MediaPlayer mediaPlayer) {
-                mDataBinding.i.setText(d.a("00:00/").append(k0.b(length, "mm:ss")).toString());
-                mDataBinding.h.setProgress(0);
+                mDataBinding.tvVideoSplitTime.setText(new StringBuilder("00:00/").append(TimeUtils.millis2String(length, "mm:ss")).toString());
+                mDataBinding.sbVideoSplit.setProgress(0);
                 // When the first clip ends and a second exists, the second plays next. Otherwise
                 // playback stops and rewinds to the first frame.
                 if (play == 0 && !TextUtils.isEmpty(videopath2)) {
                     play = 1;
                     setPalyer(videopath2, videolength2);
-                    mDataBinding.j.start();
+                    mDataBinding.videoViewSplit.start();
                     startTime();
                 } else {
-                    mDataBinding.f.setImageResource(R.drawable.iv_play);
+                    mDataBinding.ivVideoSplitPlay.setImageResource(R.drawable.iv_play);
                     mediaPlayer.seekTo(1);
                     stopTime();
                 }
@@ -304,9 +304,9 @@ public class VideoSplitActivity extends BaseAc<ActivityVideoSplitBinding> {
     public void onResume() {
         super.onResume();
         // Playback and the timer restart on every resume, including the return from the picker.
-        mDataBinding.j.seekTo(1);
-        mDataBinding.f.setImageResource(R.drawable.iv_stop);
-        mDataBinding.j.start();
+        mDataBinding.videoViewSplit.seekTo(1);
+        mDataBinding.ivVideoSplitPlay.setImageResource(R.drawable.iv_stop);
+        mDataBinding.videoViewSplit.start();
         startTime();
 
     }

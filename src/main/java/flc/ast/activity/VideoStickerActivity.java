@@ -55,13 +55,11 @@ public class VideoStickerActivity extends BaseAc<ActivityVideoStickerBinding> {
     private final Runnable mTaskUpdateTime = new Runnable() {
         @Override
         public void run() {
-            mDataBinding.tvVideoStickerTime.setText(TimeUtils.millis2String(mDataBinding.videoView.getCurrentPosition(), "mm:ss")
+            mDataBinding.tvVideoStickerTime.setText(TimeUtils.millis2String(mDataBinding.videoViewSticker.getCurrentPosition(), "mm:ss")
                     + "/" + TimeUtils.millis2String(videolength, "mm:ss"));
-            // Progress is the seconds field of the current position ("ss"), so it wraps back to 0
-            // every minute; it matches the seek bar max set in initView, which is also only the
-            // seconds field.
+            // Progress is the current position in whole seconds, as the seek bar max is.
             mDataBinding.sbVideoSticker.setProgress(
-                    Integer.parseInt(TimeUtils.millis2String(mDataBinding.videoView.getCurrentPosition(), "ss")));
+                    (int) (mDataBinding.videoViewSticker.getCurrentPosition() / 1000));
             // Reposts itself every 500 ms until stopTime removes it; stopping the timer requires
             // removeCallbacks, since the runnable never ends on its own.
             mHandler.postDelayed(this, 500);
@@ -105,7 +103,7 @@ public class VideoStickerActivity extends BaseAc<ActivityVideoStickerBinding> {
     }
 
     private void setSticker() {
-        mDataBinding.videoView.setOnPreparedListener(new MediaPlayer.OnPreparedListener() {
+        mDataBinding.videoViewSticker.setOnPreparedListener(new MediaPlayer.OnPreparedListener() {
             @Override
             public void onPrepared(MediaPlayer mediaPlayer) {
                 // These are the video's pixel size, used later to map the on-screen sticker
@@ -115,16 +113,16 @@ public class VideoStickerActivity extends BaseAc<ActivityVideoStickerBinding> {
             }
         });
 
-        mDataBinding.videoView.addOnLayoutChangeListener(new View.OnLayoutChangeListener() {
+        mDataBinding.videoViewSticker.addOnLayoutChangeListener(new View.OnLayoutChangeListener() {
             @Override
             public void onLayoutChange(View view, int i, int i1, int i2, int i3, int i4, int i5, int i6, int i7) {
-                RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) mDataBinding.stickerView.getLayoutParams();
+                RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) mDataBinding.customStickersView.getLayoutParams();
                 // Keeps the sticker and help box layers the same size as the video view, so
                 // sticker positions are measured against the displayed video area.
                 layoutParams.width = i2 - i;
                 layoutParams.height = i3 - i1;
-                mDataBinding.stickerView.setLayoutParams(layoutParams);
-                mDataBinding.helpBoxView.setLayoutParams(layoutParams);
+                mDataBinding.customStickersView.setLayoutParams(layoutParams);
+                mDataBinding.tvVideoStickerView.setLayoutParams(layoutParams);
             }
         });
     }
@@ -158,15 +156,15 @@ public class VideoStickerActivity extends BaseAc<ActivityVideoStickerBinding> {
                 finish();
             }
         });
-        mDataBinding.ivVideoStickerPlay.setOnClickListener(this);
         mDataBinding.ivVideoStickerSave.setOnClickListener(this);
+        mDataBinding.ivVideoStickerSticker.setOnClickListener(this);
         videopath = getIntent().getStringExtra("Path");//获取视频路径
         videolength = getIntent().getLongExtra("Length", 0);//获取视频时长
         setSticker();
 
         mHandler = new Handler();
         //设置进度条最大值position = 秒数
-        mDataBinding.sbVideoSticker.setMax(Integer.parseInt(TimeUtils.millis2String(videolength, "ss")));
+        mDataBinding.sbVideoSticker.setMax((int) (videolength / 1000));
         mDataBinding.tvVideoStickerTime.setText("00:00" + "/" + TimeUtils.millis2String(videolength, "mm:ss"));
 
         mDataBinding.sbVideoSticker.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
@@ -183,21 +181,21 @@ public class VideoStickerActivity extends BaseAc<ActivityVideoStickerBinding> {
             @Override
             public void onStopTrackingTouch(SeekBar seekBar) {
                 //接收seekbar的position（秒），换算为毫秒后传入mediaplay的seekto方法
-                mDataBinding.videoView.seekTo(seekBar.getProgress() * 1000);
+                mDataBinding.videoViewSticker.seekTo(seekBar.getProgress() * 1000);
             }
         });
 
-        mDataBinding.videoView.setVideoPath(videopath);
+        mDataBinding.videoViewSticker.setVideoPath(videopath);
         // Seeking to 1 ms shows the first frame instead of a blank view before playback starts.
-        mDataBinding.videoView.seekTo(1);
+        mDataBinding.videoViewSticker.seekTo(1);
 
         //设置播放结束监听 - 播放至结束
-        mDataBinding.videoView.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
+        mDataBinding.videoViewSticker.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
             @Override
             public void onCompletion(MediaPlayer mediaPlayer) {
                 mDataBinding.tvVideoStickerTime.setText("00:00" + "/" + TimeUtils.millis2String(videolength, "mm:ss"));
                 mDataBinding.sbVideoSticker.setProgress(0);
-                mDataBinding.ivVideoStickerPlay.setImageResource(R.drawable.iv_play); //设置播放按钮
+                mDataBinding.ivVideoStickerSave.setImageResource(R.drawable.iv_play); //设置播放按钮
                 // Rewinds to the first frame and stops the timer so the next play restarts from
                 // the beginning.
                 mediaPlayer.seekTo(1);
@@ -205,9 +203,9 @@ public class VideoStickerActivity extends BaseAc<ActivityVideoStickerBinding> {
             }
         });
 
-        mDataBinding.rvVideoSticker.setLayoutManager(new GridLayoutManager(mContext, 4));
+        mDataBinding.rvVideoStickerList.setLayoutManager(new GridLayoutManager(mContext, 4));
         stickerAdapter = new StickerAdapter();
-        mDataBinding.rvVideoSticker.setAdapter(stickerAdapter);
+        mDataBinding.rvVideoStickerList.setAdapter(stickerAdapter);
         stickerAdapter.setOnItemClickListener(this);
     }
 
@@ -228,13 +226,13 @@ public class VideoStickerActivity extends BaseAc<ActivityVideoStickerBinding> {
     public void onClickCallback(View view) {
         switch (view.getId()) {
             case R.id.ivVideoStickerPlay:
-                if (mDataBinding.videoView.isPlaying()) { //如果视频播放中
-                    mDataBinding.ivVideoStickerPlay.setImageResource(R.drawable.iv_play);
-                    mDataBinding.videoView.pause(); //暂停
+                if (mDataBinding.videoViewSticker.isPlaying()) { //如果视频播放中
+                    mDataBinding.ivVideoStickerSave.setImageResource(R.drawable.iv_play);
+                    mDataBinding.videoViewSticker.pause(); //暂停
                     stopTime();
                 } else {
-                    mDataBinding.ivVideoStickerPlay.setImageResource(R.drawable.iv_stop);
-                    mDataBinding.videoView.start(); //播放
+                    mDataBinding.ivVideoStickerSave.setImageResource(R.drawable.iv_stop);
+                    mDataBinding.videoViewSticker.start(); //播放
                     startTime();
                 }
                 break;
@@ -242,10 +240,10 @@ public class VideoStickerActivity extends BaseAc<ActivityVideoStickerBinding> {
                 // The first press hides the helpers and starts the save; the flag then flips, and
                 // the next press only resets it and shows the saved message.
                 if (isDownload) {
-                    mDataBinding.ivVideoStickerSave.setEnabled(false);
+                    mDataBinding.ivVideoStickerSticker.setEnabled(false);
                     isDownload = false;
-                    mDataBinding.stickerView.setShowHelpToolFlag(false);
-                    mDataBinding.helpBoxView.setShowHelpBox(false);
+                    mDataBinding.customStickersView.setShowHelpToolFlag(false);
+                    mDataBinding.tvVideoStickerView.setShowHelpBox(false);
                     //隐藏辅助框后延时保存
                     new Handler().postDelayed(new Runnable() {
                         @Override
@@ -255,7 +253,7 @@ public class VideoStickerActivity extends BaseAc<ActivityVideoStickerBinding> {
                     }, 500);
                 } else {
                     isDownload = true;
-                    ToastUtils.c("视频已保存");
+                    ToastUtils.showShort("视频已保存");
                 }
                 break;
         }
@@ -268,16 +266,16 @@ public class VideoStickerActivity extends BaseAc<ActivityVideoStickerBinding> {
         // whole video.
         selectStickerIcon = stickerBean.icon;
         Bitmap bitmap = BitmapFactory.decodeResource(getResources(), selectStickerIcon);
-        mDataBinding.stickerView.addSticker(bitmap);
+        mDataBinding.customStickersView.addSticker(bitmap);
     }
 
     @Override
     public void onResume() {
         super.onResume();
         // Every resume restarts playback from the first frame and turns the update timer back on.
-        mDataBinding.videoView.seekTo(1);
-        mDataBinding.ivVideoStickerPlay.setImageResource(R.drawable.iv_stop);
-        mDataBinding.videoView.start();
+        mDataBinding.videoViewSticker.seekTo(1);
+        mDataBinding.ivVideoStickerSave.setImageResource(R.drawable.iv_stop);
+        mDataBinding.videoViewSticker.start();
         startTime();
     }
 }

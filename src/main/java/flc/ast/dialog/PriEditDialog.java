@@ -70,7 +70,7 @@ public class PriEditDialog extends BaseSmartDialog<DialogPriEditStyleBinding> im
         } else if (id == R.id.tvDelete) {
             listener.delete();
         } else if (id == R.id.tvFolder) {
-            if (FileP2pUtil.copyPrivateVideoToPublic(getContext(), bean.getPath())) {
+            if (FileP2pUtil.copyPrivateVideoToPublic(getContext(), bean.getPath()) != null) {
                 listener.delete();
             } else {
                 ToastUtils.showShort(R.string.move_out_fail);
