@@ -19,6 +19,7 @@ public class ClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         switch (n) {
+            case 8: // PlayFormatActivity
             case 19: // VideoBgActivity
             case 20: // VideoCutActivity
             case 23: // VideoRotateActivity

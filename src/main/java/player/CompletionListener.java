@@ -5,6 +5,7 @@ import android.widget.ImageView;
 import android.widget.SeekBar;
 import android.widget.TextView;
 
+import flc.ast.activity.PlayFormatActivity;
 import flc.ast.activity.VideoBgActivity;
 import flc.ast.activity.VideoCutActivity;
 import flc.ast.activity.VideoRotateActivity;
@@ -31,6 +32,12 @@ public class CompletionListener implements MediaPlayer.OnCompletionListener {
     @Override
     public void onCompletion(MediaPlayer mp) {
         switch (n) {
+            case 2: {
+                PlayFormatActivity a = (PlayFormatActivity) host;
+                rewind(mp, a.mDataBinding.b, R.drawable.iv_boke2, a.mDataBinding.h, a.mDataBinding.s);
+                PlayFormatActivity.stopProgressUpdate(a);
+                break;
+            }
             case 4: {
                 VideoBgActivity a = (VideoBgActivity) host;
                 rewind(mp, a.mDataBinding.c, R.drawable.iv_play, a.mDataBinding.e, a.mDataBinding.g);

@@ -5,6 +5,7 @@ import android.widget.SeekBar;
 import android.widget.TextView;
 import android.widget.VideoView;
 
+import flc.ast.activity.PlayFormatActivity;
 import flc.ast.activity.VideoBgActivity;
 import flc.ast.activity.VideoCutActivity;
 import flc.ast.activity.VideoRotateActivity;
@@ -54,6 +55,12 @@ public class UpdateTimeTask implements Runnable {
                 ViewTextActivity a = (ViewTextActivity) host;
                 show(a.mDataBinding.l, a.mDataBinding.j, a.mDataBinding.g);
                 handler = ViewTextActivity.getHandler(a);
+                break;
+            }
+            case 13: {
+                PlayFormatActivity a = (PlayFormatActivity) host;
+                show(a.mDataBinding.v, a.mDataBinding.s, a.mDataBinding.h);
+                handler = PlayFormatActivity.getHandler(a);
                 break;
             }
             case 18: {

@@ -18,6 +18,7 @@ import flc.ast.databinding.ActivityLocalVideoBindingImpl;
 import flc.ast.databinding.ActivityPicAlbumBindingImpl;
 import flc.ast.databinding.ActivityPicDetailBindingImpl;
 import flc.ast.databinding.ActivityPlayBindingImpl;
+import flc.ast.databinding.ActivityPlayFormatBindingImpl;
 import flc.ast.databinding.ActivityPriPicDetailBindingImpl;
 import flc.ast.databinding.ActivityPrivacyFileBindingImpl;
 import flc.ast.databinding.ActivityPrivacyVideoBindingImpl;
@@ -107,6 +108,8 @@ public class DataBinderMapperImpl {
                 return new ActivityPicDetailBindingImpl(component, view);
             case R.layout.activity_play:
                 return new ActivityPlayBindingImpl(component, view);
+            case R.layout.activity_play_format:
+                return new ActivityPlayFormatBindingImpl(component, view);
             case R.layout.activity_pri_pic_detail:
                 return new ActivityPriPicDetailBindingImpl(component, view);
             case R.layout.activity_privacy_file:

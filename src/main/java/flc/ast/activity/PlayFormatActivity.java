@@ -19,21 +19,22 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.blankj.utilcode.util.FileUtils;
+import com.blankj.utilcode.util.ToastUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.valtaza.ve.VideoEditor;
 
 import callback.ResultCallback;
-import editor.ExecResultListener;
 import flc.ast.BaseAc;
 import flc.ast.HomeActivity;
 import gohe.hema.spbjq.R;
 import flc.ast.adapter.FormatAdapter;
+import flc.ast.bean.FormatBean;
 import flc.ast.databinding.ActivityPlayFormatBinding;
-import helper.EditorHelper;
-import holder.EditorSingleton;
-import model.FormatItem;
 import player.CompletionListener;
-import task.ActionRunnable;
-import widget.ClickListener;
+import listeners.ClickListener;
+import results.EditorResultListener;
+import tasks.UpdateTimeTask;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -65,9 +66,9 @@ public class PlayFormatActivity extends BaseAc<ActivityPlayFormatBinding> {
     private String selZl = "";
     private String newName = "";
     private FormatAdapter fblAdapter, mlAdapter, zlAdapter;
-    private List<FormatItem> fblList = new ArrayList<>();
-    private List<FormatItem> mlList = new ArrayList<>();
-    private List<FormatItem> zlList = new ArrayList<>();
+    private List<FormatBean> fblList = new ArrayList<>();
+    private List<FormatBean> mlList = new ArrayList<>();
+    private List<FormatBean> zlList = new ArrayList<>();
     /**
      * Index of the selected row in each list; each starts at 0 to match the first entry, which is
      * added already selected.
@@ -110,7 +111,7 @@ public class PlayFormatActivity extends BaseAc<ActivityPlayFormatBinding> {
         // With no path set the screen keeps its layout defaults, and videoLength stays 0.
         if (TextUtils.isEmpty(videoPath)) return;
         videoLength = MediaUtil.getDuration(videoPath);
-        String s = com.blankj.utilcode.util.h_2.k(videoPath);
+        String s = FileUtils.getFileName(videoPath);
         // Everything after the first dot is taken as the extension, so a name such as "a.b.mp4"
         // gives "b.mp4"; with no dot, indexOf returns -1 and the whole name is used.
         String s1 = s.substring(s.indexOf(".") + 1, s.length());
@@ -206,7 +207,7 @@ public class PlayFormatActivity extends BaseAc<ActivityPlayFormatBinding> {
             case R.id.tv_sure_fbl:
                 // Confirm reads the item at the last tapped position, so with no tap it takes
                 // position 0, the entry added first with selected set to true.
-                selFbl = ((FormatItem) fblAdapter.getItem(oldPosition1)).name;
+                selFbl = fblAdapter.getItem(oldPosition1).getName();
                 ((ActivityPlayFormatBinding) mDataBinding).i.setText(selFbl);
                 myFblDialog.dismiss();
                 break;
@@ -216,7 +217,7 @@ public class PlayFormatActivity extends BaseAc<ActivityPlayFormatBinding> {
                 break;
             //码率弹窗确定
             case R.id.tv_sure_ml:
-                selMl = ((FormatItem) mlAdapter.getItem(oldPosition2)).name;
+                selMl = mlAdapter.getItem(oldPosition2).getName();
                 ((ActivityPlayFormatBinding) mDataBinding).p.setText(selMl);
                 myMlDialog.dismiss();
                 break;
@@ -226,7 +227,7 @@ public class PlayFormatActivity extends BaseAc<ActivityPlayFormatBinding> {
                 break;
             //帧率弹窗确定
             case R.id.tv_sure_zl:
-                selZl = ((FormatItem) zlAdapter.getItem(oldPosition3)).name;
+                selZl = zlAdapter.getItem(oldPosition3).getName();
                 ((ActivityPlayFormatBinding) mDataBinding).u.setText(selZl);
                 myZlDialog.dismiss();
                 break;
@@ -296,7 +297,7 @@ public class PlayFormatActivity extends BaseAc<ActivityPlayFormatBinding> {
         TextView tvRenameFormat = view1.findViewById(R.id.tvRenameSuffix);
         dialogRename = view1.findViewById(R.id.etRename);
 
-        String s = com.blankj.utilcode.util.h_2.k(videoPath);
+        String s = FileUtils.getFileName(videoPath);
         String s1 = s.substring(s.indexOf(".") + 1, s.length());
         tvRenameFormat.setText("." + s1);
 
@@ -337,11 +338,11 @@ public class PlayFormatActivity extends BaseAc<ActivityPlayFormatBinding> {
         fblRecy.setLayoutManager(new LinearLayoutManager(mContext, LinearLayoutManager.VERTICAL, false));
         fblRecy.setAdapter(fblAdapter = new FormatAdapter());
         // The first entry is added with selected set to true to match the initial index 0.
-        com.bytedance.sdk.component.adexpress.dynamic.dynamicview.a_2.v("2k", fblList, true);
-        com.bytedance.sdk.component.adexpress.dynamic.dynamicview.a_2.v("1080P", fblList, false);
-        com.bytedance.sdk.component.adexpress.dynamic.dynamicview.a_2.v("720P", fblList, false);
-        com.bytedance.sdk.component.adexpress.dynamic.dynamicview.a_2.v("540P", fblList, false);
-        com.bytedance.sdk.component.adexpress.dynamic.dynamicview.a_2.v("480P", fblList, false);
+        fblList.add(new FormatBean("2k", true));
+        fblList.add(new FormatBean("1080P", false));
+        fblList.add(new FormatBean("720P", false));
+        fblList.add(new FormatBean("540P", false));
+        fblList.add(new FormatBean("480P", false));
         fblAdapter.setList(fblList);
         fblAdapter.setOnItemClickListener(this);
     }
@@ -370,10 +371,10 @@ public class PlayFormatActivity extends BaseAc<ActivityPlayFormatBinding> {
         StkRecycleView mlRecy = view1.findViewById(R.id.rv_format_list);
         mlRecy.setLayoutManager(new LinearLayoutManager(mContext, LinearLayoutManager.VERTICAL, false));
         mlRecy.setAdapter(mlAdapter = new FormatAdapter());
-        com.bytedance.sdk.component.adexpress.dynamic.dynamicview.a_2.v("250kbps", mlList, true);
-        com.bytedance.sdk.component.adexpress.dynamic.dynamicview.a_2.v("2000kbps", mlList, false);
-        com.bytedance.sdk.component.adexpress.dynamic.dynamicview.a_2.v("5000kbps", mlList, false);
-        com.bytedance.sdk.component.adexpress.dynamic.dynamicview.a_2.v("8000kbps", mlList, false);
+        mlList.add(new FormatBean("250kbps", true));
+        mlList.add(new FormatBean("2000kbps", false));
+        mlList.add(new FormatBean("5000kbps", false));
+        mlList.add(new FormatBean("8000kbps", false));
         mlAdapter.setList(mlList);
         mlAdapter.setOnItemClickListener(this);
     }
@@ -402,11 +403,11 @@ public class PlayFormatActivity extends BaseAc<ActivityPlayFormatBinding> {
         StkRecycleView zlRecy = view1.findViewById(R.id.rv_format_list);
         zlRecy.setLayoutManager(new LinearLayoutManager(mContext, LinearLayoutManager.VERTICAL, false));
         zlRecy.setAdapter(zlAdapter = new FormatAdapter());
-        com.bytedance.sdk.component.adexpress.dynamic.dynamicview.a_2.v("80fps", zlList, true);
-        com.bytedance.sdk.component.adexpress.dynamic.dynamicview.a_2.v("50fps", zlList, false);
-        com.bytedance.sdk.component.adexpress.dynamic.dynamicview.a_2.v("40fps", zlList, false);
-        com.bytedance.sdk.component.adexpress.dynamic.dynamicview.a_2.v("30fps", zlList, false);
-        com.bytedance.sdk.component.adexpress.dynamic.dynamicview.a_2.v("20fps", zlList, false);
+        zlList.add(new FormatBean("80fps", true));
+        zlList.add(new FormatBean("50fps", false));
+        zlList.add(new FormatBean("40fps", false));
+        zlList.add(new FormatBean("30fps", false));
+        zlList.add(new FormatBean("20fps", false));
         zlAdapter.setList(zlList);
         zlAdapter.setOnItemClickListener(this);
 
@@ -418,7 +419,7 @@ public class PlayFormatActivity extends BaseAc<ActivityPlayFormatBinding> {
      */
     private void setPlayer() {
         mHandler = new Handler();
-        ((ActivityPlayFormatBinding) mDataBinding).h.setMax(Integer.parseInt(com.blankj.utilcode.util.M_2.a(videoLength, "ss")));
+        ((ActivityPlayFormatBinding) mDataBinding).h.setMax((int) (videoLength / 1000));
         ((ActivityPlayFormatBinding) mDataBinding).s.setText("00:00");
         ((ActivityPlayFormatBinding) mDataBinding).t.setText(TimeUtil.getMmss(videoLength));
         ((ActivityPlayFormatBinding) mDataBinding).h.setOnSeekBarChangeListener(new SeekBarListener(this, 1));
@@ -431,7 +432,7 @@ public class PlayFormatActivity extends BaseAc<ActivityPlayFormatBinding> {
      * One shared Runnable instance, so removeCallbacks in stopTime cancels exactly what startTime
      * posted.
      */
-    private final Runnable mTaskUpdateTime = new ActionRunnable(this, 13);
+    private final Runnable mTaskUpdateTime = new UpdateTimeTask(this, 13);
 
     private void startTime() {
         mHandler.post(mTaskUpdateTime);
@@ -447,23 +448,23 @@ public class PlayFormatActivity extends BaseAc<ActivityPlayFormatBinding> {
      */
     private void startConv() {
         if (TextUtils.isEmpty(selFormat)) {
-            com.blankj.utilcode.util.S_2.a(R.string.choose_format);
+            ToastUtils.showShort(R.string.choose_format);
             return;
         }
         if (TextUtils.isEmpty(newName)) {
-            com.blankj.utilcode.util.S_2.a(R.string.enter_name);
+            ToastUtils.showShort(R.string.enter_name);
             return;
         }
         if (TextUtils.isEmpty(selFbl)) {
-            com.blankj.utilcode.util.S_2.a(R.string.choose_fbl);
+            ToastUtils.showShort(R.string.choose_fbl);
             return;
         }
         if (TextUtils.isEmpty(selMl)) {
-            com.blankj.utilcode.util.S_2.a(R.string.choose_ml);
+            ToastUtils.showShort(R.string.choose_ml);
             return;
         }
         if (TextUtils.isEmpty(selZl)) {
-            com.blankj.utilcode.util.S_2.a(R.string.choose_zl);
+            ToastUtils.showShort(R.string.choose_zl);
             return;
         }
 
@@ -480,12 +481,12 @@ public class PlayFormatActivity extends BaseAc<ActivityPlayFormatBinding> {
         // The output path is generated from the input path, and the chosen format and new name go
         // only to the result callback, which receives the finished file.
         myFormatTurnDialog.show();
-        EditorHelper helper = EditorSingleton.instance;
+        VideoEditor helper = VideoEditor.editor;
         String outPath = videoPath;
         ResultCallback listener = new ResultCallback(PlayFormatActivity.this, format, 19, false);
         String inPath = outPath;
         String outputPath = WorkPathUtil.generateVideoFilePath(inPath);
-        EpEditor.videoCompress(inPath, outputPath, width, height, bitrate, new ExecResultListener(12, outputPath, helper, listener));
+        EpEditor.videoCompress(inPath, outputPath, width, height, bitrate, new EditorResultListener(12, outputPath, helper, listener));
     }
 
 
@@ -588,22 +589,22 @@ public class PlayFormatActivity extends BaseAc<ActivityPlayFormatBinding> {
         // The old item is cleared before oldPosition moves so that exactly one item per list keeps
         // selected set; both rows are refreshed so the change is redrawn.
         if (adapter == fblAdapter) {
-            ((FormatItem) fblAdapter.getItem(oldPosition1)).selected = (false);
+            fblAdapter.getItem(oldPosition1).setSelect(false);
             fblAdapter.notifyItemChanged(oldPosition1);
             oldPosition1 = position;
-            ((FormatItem) fblAdapter.getItem(position)).selected = (true);
+            fblAdapter.getItem(position).setSelect(true);
             fblAdapter.notifyItemChanged(position);
         } else if (adapter == mlAdapter) {
-            ((FormatItem) mlAdapter.getItem(oldPosition2)).selected = (false);
+            mlAdapter.getItem(oldPosition2).setSelect(false);
             mlAdapter.notifyItemChanged(oldPosition2);
             oldPosition2 = position;
-            ((FormatItem) mlAdapter.getItem(position)).selected = (true);
+            mlAdapter.getItem(position).setSelect(true);
             mlAdapter.notifyItemChanged(position);
         } else if (adapter == zlAdapter) {
-            ((FormatItem) zlAdapter.getItem(oldPosition3)).selected = (false);
+            zlAdapter.getItem(oldPosition3).setSelect(false);
             zlAdapter.notifyItemChanged(oldPosition3);
             oldPosition3 = position;
-            ((FormatItem) zlAdapter.getItem(position)).selected = (true);
+            zlAdapter.getItem(position).setSelect(true);
             zlAdapter.notifyItemChanged(position);
         }
 
@@ -611,5 +612,31 @@ public class PlayFormatActivity extends BaseAc<ActivityPlayFormatBinding> {
 
     private void saveVideo(String outPath, String fileName) {
         RxUtil.create(new SaveVideoCallback(this, fileName, outPath));
+    }
+
+    public static Handler getHandler(PlayFormatActivity activity) {
+        return activity.mHandler;
+    }
+
+    public static void stopProgressUpdate(PlayFormatActivity activity) {
+        activity.stopTime();
+    }
+
+    /** The conversion's progress, in the conversion dialog. */
+    public static void showProgress(PlayFormatActivity activity, int progress) {
+        activity.pbFormat.setProgress(progress);
+        activity.dialogFormatPro.setText(progress + "%");
+    }
+
+    /** The converted video is saved under the chosen name and suffix. */
+    public static void saveConverted(PlayFormatActivity activity, String outPath, String suffix) {
+        activity.saveVideo(outPath, activity.newName + suffix);
+    }
+
+    /** The end of the conversion: the dialog says how it ended and can be left. */
+    public static void showEnd(PlayFormatActivity activity, boolean saved) {
+        activity.dialogFormatTurnText.setText(saved ? R.string.save_success : R.string.save_fail);
+        activity.dialogFormatTurnComp.setVisibility(View.VISIBLE);
+        activity.mDataBinding.q.setEnabled(true);
     }
 }

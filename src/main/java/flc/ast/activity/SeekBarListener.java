@@ -28,6 +28,9 @@ public class SeekBarListener implements SeekBar.OnSeekBarChangeListener {
     public void onStopTrackingTouch(SeekBar seekBar) {
         VideoView player;
         switch (n) {
+            case 1:
+                player = ((PlayFormatActivity) host).mDataBinding.v;
+                break;
             case 3:
                 player = ((VideoBgActivity) host).mDataBinding.i;
                 break;
