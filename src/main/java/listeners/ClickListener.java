@@ -20,9 +20,12 @@ public class ClickListener implements View.OnClickListener {
     public void onClick(View v) {
         switch (n) {
             case 8: // PlayFormatActivity
+            case 17: // TakeCompActivity
+            case 18: // TakeVideoActivity
             case 19: // VideoBgActivity
             case 20: // VideoCutActivity
             case 23: // VideoRotateActivity
+            case 24: // VideoShootActivity
             case 26: // VideoSpliceActivity
             case 27: // VideoTailorActivity
             case 28: // VideoUpendActivity

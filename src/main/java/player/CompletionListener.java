@@ -6,6 +6,7 @@ import android.widget.SeekBar;
 import android.widget.TextView;
 
 import flc.ast.activity.PlayFormatActivity;
+import flc.ast.activity.TakeCompActivity;
 import flc.ast.activity.VideoBgActivity;
 import flc.ast.activity.VideoCutActivity;
 import flc.ast.activity.VideoRotateActivity;
@@ -36,6 +37,12 @@ public class CompletionListener implements MediaPlayer.OnCompletionListener {
                 PlayFormatActivity a = (PlayFormatActivity) host;
                 rewind(mp, a.mDataBinding.b, R.drawable.iv_boke2, a.mDataBinding.h, a.mDataBinding.s);
                 PlayFormatActivity.stopProgressUpdate(a);
+                break;
+            }
+            case 3: {
+                TakeCompActivity a = (TakeCompActivity) host;
+                rewind(mp, a.mDataBinding.b, R.drawable.iv_play, a.mDataBinding.c, a.mDataBinding.g);
+                TakeCompActivity.stopProgressUpdate(a);
                 break;
             }
             case 4: {

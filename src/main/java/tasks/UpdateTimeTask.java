@@ -6,9 +6,12 @@ import android.widget.TextView;
 import android.widget.VideoView;
 
 import flc.ast.activity.PlayFormatActivity;
+import flc.ast.activity.TakeCompActivity;
+import flc.ast.activity.TakeVideoActivity;
 import flc.ast.activity.VideoBgActivity;
 import flc.ast.activity.VideoCutActivity;
 import flc.ast.activity.VideoRotateActivity;
+import flc.ast.activity.VideoShootActivity;
 import flc.ast.activity.VideoSpliceActivity;
 import flc.ast.activity.VideoTailorActivity;
 import flc.ast.activity.VideoUpendActivity;
@@ -18,7 +21,8 @@ import stark.common.basic.utils.TimeUtil;
 
 /**
  * The play-time updates of the editing screens: shows the player's position as time and on the seek
- * bar (in whole seconds), and runs again after half a second through the screen's handler.
+ * bar (in whole seconds), and runs again after half a second through the screen's handler. The
+ * camera screens' cases count a recording's seconds instead, once a second.
  */
 public class UpdateTimeTask implements Runnable {
     private final Object host;
@@ -63,6 +67,18 @@ public class UpdateTimeTask implements Runnable {
                 handler = PlayFormatActivity.getHandler(a);
                 break;
             }
+            case 15: {
+                TakeCompActivity a = (TakeCompActivity) host;
+                show(a.mDataBinding.i, a.mDataBinding.g, a.mDataBinding.c);
+                handler = TakeCompActivity.getHandler(a);
+                break;
+            }
+            case 17: {
+                TakeVideoActivity a = (TakeVideoActivity) host;
+                a.mDataBinding.e.setText(TimeUtil.getMmss(TakeVideoActivity.addTakeTime(a) * 1000L));
+                TakeVideoActivity.getHandler(a).postDelayed(this, 1000);
+                return;
+            }
             case 18: {
                 VideoBgActivity a = (VideoBgActivity) host;
                 show(a.mDataBinding.i, a.mDataBinding.g, a.mDataBinding.e);
@@ -74,6 +90,12 @@ public class UpdateTimeTask implements Runnable {
                 show(a.mDataBinding.i, a.mDataBinding.f, a.mDataBinding.d);
                 handler = VideoCutActivity.getHandler(a);
                 break;
+            }
+            case 27: {
+                VideoShootActivity a = (VideoShootActivity) host;
+                a.mDataBinding.tvShootTime.setText(TimeUtil.getMmss(VideoShootActivity.addTakeTime(a) * 1000L));
+                VideoShootActivity.getHandler(a).postDelayed(this, 1000);
+                return;
             }
             case 25: {
                 VideoRotateActivity a = (VideoRotateActivity) host;

@@ -25,6 +25,8 @@ import flc.ast.databinding.ActivityPrivacyVideoBindingImpl;
 import flc.ast.databinding.ActivitySelToolVideoBindingImpl;
 import flc.ast.databinding.ActivitySelVideoBindingImpl;
 import flc.ast.databinding.ActivitySelectVideoBindingImpl;
+import flc.ast.databinding.ActivityTakeCompBindingImpl;
+import flc.ast.databinding.ActivityTakeVideoBindingImpl;
 import flc.ast.databinding.ActivityVideoAlbumBindingImpl;
 import flc.ast.databinding.ActivityVideoBgBindingImpl;
 import flc.ast.databinding.ActivityVideoCutBindingImpl;
@@ -32,6 +34,7 @@ import flc.ast.databinding.ActivityVideoFormatBindingImpl;
 import flc.ast.databinding.ActivityVideoGifBindingImpl;
 import flc.ast.databinding.ActivityVideoHandleBindingImpl;
 import flc.ast.databinding.ActivityVideoRotateBindingImpl;
+import flc.ast.databinding.ActivityVideoShootBindingImpl;
 import flc.ast.databinding.ActivityVideoSpliceBindingImpl;
 import flc.ast.databinding.ActivityVideoSplitBindingImpl;
 import flc.ast.databinding.ActivityVideoStickerBindingImpl;
@@ -122,6 +125,10 @@ public class DataBinderMapperImpl {
                 return new ActivitySelVideoBindingImpl(component, view);
             case R.layout.activity_select_video:
                 return new ActivitySelectVideoBindingImpl(component, view);
+            case R.layout.activity_take_comp:
+                return new ActivityTakeCompBindingImpl(component, view);
+            case R.layout.activity_take_video:
+                return new ActivityTakeVideoBindingImpl(component, view);
             case R.layout.activity_video_album:
                 return new ActivityVideoAlbumBindingImpl(component, view);
             case R.layout.activity_video_bg:
@@ -136,6 +143,8 @@ public class DataBinderMapperImpl {
                 return new ActivityVideoHandleBindingImpl(component, view);
             case R.layout.activity_video_rotate:
                 return new ActivityVideoRotateBindingImpl(component, view);
+            case R.layout.activity_video_shoot:
+                return new ActivityVideoShootBindingImpl(component, view);
             case R.layout.activity_video_splice:
                 return new ActivityVideoSpliceBindingImpl(component, view);
             case R.layout.activity_video_split:

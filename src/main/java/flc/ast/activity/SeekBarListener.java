@@ -31,6 +31,9 @@ public class SeekBarListener implements SeekBar.OnSeekBarChangeListener {
             case 1:
                 player = ((PlayFormatActivity) host).mDataBinding.v;
                 break;
+            case 2:
+                player = ((TakeCompActivity) host).mDataBinding.i;
+                break;
             case 3:
                 player = ((VideoBgActivity) host).mDataBinding.i;
                 break;

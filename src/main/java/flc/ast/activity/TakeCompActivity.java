@@ -4,7 +4,6 @@ import android.os.Handler;
 import android.text.TextUtils;
 import android.view.View;
 
-import com.blankj.utilcode.util.TimeUtils;
 
 import flc.ast.BaseAc;
 import gohe.hema.spbjq.R;
@@ -54,9 +53,8 @@ public class TakeCompActivity extends BaseAc<ActivityTakeCompBinding> {
 
     private void setPlayer() {
         mHandler = new Handler();
-        // The seek bar is scaled to the seconds field of the duration. For example, 42000 ms
-        // formats as "42", so the maximum is 42.
-        mDataBinding.c.setMax(Integer.parseInt(TimeUtils.millis2String(videoLength, "ss")));
+        // The seek bar counts whole seconds: 42000 ms gives a maximum of 42.
+        mDataBinding.c.setMax((int) (videoLength / 1000));
         mDataBinding.g.setText("00:00");
         mDataBinding.h.setText(TimeUtil.getMmss(videoLength));
         mDataBinding.c.setOnSeekBarChangeListener(new SeekBarListener(this, 2));
@@ -127,5 +125,17 @@ public class TakeCompActivity extends BaseAc<ActivityTakeCompBinding> {
                 }
                 break;
         }
+    }
+
+    public static Handler getHandler(TakeCompActivity activity) {
+        return activity.mHandler;
+    }
+
+    public static void stopProgressUpdate(TakeCompActivity activity) {
+        activity.stopTime();
+    }
+
+    public static long getVideoLength(TakeCompActivity activity) {
+        return activity.videoLength;
     }
 }

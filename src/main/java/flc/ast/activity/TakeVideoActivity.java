@@ -122,4 +122,25 @@ public class TakeVideoActivity extends BaseAc<ActivityTakeVideoBinding> {
                 break;
         }
     }
+
+    public static void initCameraView(TakeVideoActivity activity) {
+        activity.initCameraView();
+    }
+
+    public static void startRecordTime(TakeVideoActivity activity) {
+        activity.startRecordTime();
+    }
+
+    public static void stopRecordTime(TakeVideoActivity activity) {
+        activity.stopRecordTime();
+    }
+
+    public static Handler getHandler(TakeVideoActivity activity) {
+        return activity.mhandler;
+    }
+
+    /** One more second of recording: the seconds recorded so far. */
+    public static int addTakeTime(TakeVideoActivity activity) {
+        return ++activity.mTakeTime;
+    }
 }

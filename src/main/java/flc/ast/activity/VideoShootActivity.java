@@ -24,7 +24,7 @@ import snapshot.DelayedSnapshotTask;
 import snapshot.DelayedSnapshotVideoTask;
 
 import camera.CameraEventListener;
-import clicks.ClickListener;
+import listeners.ClickListener;
 import tasks.UpdateTimeTask;
 
 /**
@@ -213,4 +213,25 @@ public class VideoShootActivity extends BaseAc<ActivityVideoShootBinding> {
     }
 
 
+
+    public static void initCameraView(VideoShootActivity activity) {
+        activity.initCameraView();
+    }
+
+    public static void startRecordTime(VideoShootActivity activity) {
+        activity.startRecordTime();
+    }
+
+    public static void stopRecordTime(VideoShootActivity activity) {
+        activity.stopRecordTime();
+    }
+
+    public static Handler getHandler(VideoShootActivity activity) {
+        return activity.mhandler;
+    }
+
+    /** One more second of recording: the seconds recorded so far. */
+    public static int addTakeTime(VideoShootActivity activity) {
+        return ++activity.mTakeTime;
+    }
 }
