@@ -5,14 +5,18 @@ import android.view.View;
 import flc.ast.databinding.ActivityAddPicBindingImpl;
 import flc.ast.databinding.ActivityAddTextBindingImpl;
 import flc.ast.databinding.ActivityAddVideoBindingImpl;
+import flc.ast.databinding.ActivityAlbumImportBindingImpl;
+import flc.ast.databinding.ActivityAlbumPlayBindingImpl;
 import flc.ast.databinding.ActivityCollectPicBindingImpl;
 import flc.ast.databinding.ActivityCollectPicDetailBindingImpl;
 import flc.ast.databinding.ActivityCollectVideoBindingImpl;
 import flc.ast.databinding.ActivityFileScanQrBindingImpl;
 import flc.ast.databinding.ActivityFileTransferBindingImpl;
+import flc.ast.databinding.ActivityForgetPasswordBindingImpl;
 import flc.ast.databinding.ActivityGifMakeBindingImpl;
 import flc.ast.databinding.ActivityHomeBindingImpl;
 import flc.ast.databinding.ActivityInfoMoreBindingImpl;
+import flc.ast.databinding.ActivityInputPasswordBindingImpl;
 import flc.ast.databinding.ActivityLocalPicBindingImpl;
 import flc.ast.databinding.ActivityLocalVideoBindingImpl;
 import flc.ast.databinding.ActivityPicAlbumBindingImpl;
@@ -20,11 +24,14 @@ import flc.ast.databinding.ActivityPicDetailBindingImpl;
 import flc.ast.databinding.ActivityPlayBindingImpl;
 import flc.ast.databinding.ActivityPlayFormatBindingImpl;
 import flc.ast.databinding.ActivityPriPicDetailBindingImpl;
+import flc.ast.databinding.ActivityPrivacyAlbumBindingImpl;
 import flc.ast.databinding.ActivityPrivacyFileBindingImpl;
 import flc.ast.databinding.ActivityPrivacyVideoBindingImpl;
+import flc.ast.databinding.ActivityPublicAlbumBindingImpl;
 import flc.ast.databinding.ActivitySelToolVideoBindingImpl;
 import flc.ast.databinding.ActivitySelVideoBindingImpl;
 import flc.ast.databinding.ActivitySelectVideoBindingImpl;
+import flc.ast.databinding.ActivitySetPasswordBindingImpl;
 import flc.ast.databinding.ActivityTakeCompBindingImpl;
 import flc.ast.databinding.ActivityTakeVideoBindingImpl;
 import flc.ast.databinding.ActivityVideoAlbumBindingImpl;
@@ -85,6 +92,10 @@ public class DataBinderMapperImpl {
                 return new ActivityAddTextBindingImpl(component, view);
             case R.layout.activity_add_video:
                 return new ActivityAddVideoBindingImpl(component, view);
+            case R.layout.activity_album_import:
+                return new ActivityAlbumImportBindingImpl(component, view);
+            case R.layout.activity_album_play:
+                return new ActivityAlbumPlayBindingImpl(component, view);
             case R.layout.activity_collect_pic:
                 return new ActivityCollectPicBindingImpl(component, view);
             case R.layout.activity_collect_pic_detail:
@@ -95,12 +106,16 @@ public class DataBinderMapperImpl {
                 return new ActivityFileScanQrBindingImpl(component, view);
             case R.layout.activity_file_transfer:
                 return new ActivityFileTransferBindingImpl(component, view);
+            case R.layout.activity_forget_password:
+                return new ActivityForgetPasswordBindingImpl(component, view);
             case R.layout.activity_gif_make:
                 return new ActivityGifMakeBindingImpl(component, view);
             case R.layout.activity_home:
                 return new ActivityHomeBindingImpl(component, view);
             case R.layout.activity_info_more:
                 return new ActivityInfoMoreBindingImpl(component, view);
+            case R.layout.activity_input_password:
+                return new ActivityInputPasswordBindingImpl(component, view);
             case R.layout.activity_local_pic:
                 return new ActivityLocalPicBindingImpl(component, view);
             case R.layout.activity_local_video:
@@ -115,16 +130,22 @@ public class DataBinderMapperImpl {
                 return new ActivityPlayFormatBindingImpl(component, view);
             case R.layout.activity_pri_pic_detail:
                 return new ActivityPriPicDetailBindingImpl(component, view);
+            case R.layout.activity_privacy_album:
+                return new ActivityPrivacyAlbumBindingImpl(component, view);
             case R.layout.activity_privacy_file:
                 return new ActivityPrivacyFileBindingImpl(component, view);
             case R.layout.activity_privacy_video:
                 return new ActivityPrivacyVideoBindingImpl(component, view);
+            case R.layout.activity_public_album:
+                return new ActivityPublicAlbumBindingImpl(component, view);
             case R.layout.activity_sel_tool_video:
                 return new ActivitySelToolVideoBindingImpl(component, view);
             case R.layout.activity_sel_video:
                 return new ActivitySelVideoBindingImpl(component, view);
             case R.layout.activity_select_video:
                 return new ActivitySelectVideoBindingImpl(component, view);
+            case R.layout.activity_set_password:
+                return new ActivitySetPasswordBindingImpl(component, view);
             case R.layout.activity_take_comp:
                 return new ActivityTakeCompBindingImpl(component, view);
             case R.layout.activity_take_video:

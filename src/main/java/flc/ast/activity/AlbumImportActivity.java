@@ -9,7 +9,7 @@ import com.blankj.utilcode.util.ToastUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.gson.reflect.TypeToken;
 import com.valtaza.picselect.entity.SelectMediaEntity;
-import com.valtaza.picselect.utils.MediaLoader;
+import com.valtaza.picselect.utils.PicSelectUtil;
 
 import flc.ast.BaseAc;
 import flc.ast.adapter.VideoAdapter;
@@ -54,7 +54,7 @@ public class AlbumImportActivity extends BaseAc<ActivityAlbumImportBinding> {
         RxUtil.create(new RxUtil.Callback<List<SelectMediaEntity>>() {
             @Override
             public void doBackground(ObservableEmitter<List<SelectMediaEntity>> emitter) {
-                emitter.onNext(MediaLoader.loadMedia(mContext, 2));
+                emitter.onNext(PicSelectUtil.getMediaList(mContext, 2));
             }
 
             @Override
@@ -88,7 +88,7 @@ public class AlbumImportActivity extends BaseAc<ActivityAlbumImportBinding> {
                 mDataBinding.rvList.setVisibility(View.GONE);
                 mDataBinding.tvNoData.setVisibility(View.GONE);
                 mDataBinding.tvNoPermission.setVisibility(View.VISIBLE);
-                ToastUtils.c("未给予相关权限!");
+                ToastUtils.showShort("未给予相关权限!");
             }
 
             @Override
@@ -149,7 +149,7 @@ public class AlbumImportActivity extends BaseAc<ActivityAlbumImportBinding> {
         }
         // With nothing selected, return before the store is read or written.
         if (listSel.size() == 0) {
-            ToastUtils.c("请选择视频!");
+            ToastUtils.showShort("请选择视频!");
             return;
         }
         // Items already stored with the same flag are skipped, so importing a video as public
@@ -158,7 +158,8 @@ public class AlbumImportActivity extends BaseAc<ActivityAlbumImportBinding> {
         if (flag.equals("Public")) {
             for (VideoItem videoItem : listSel) {
                 if (!isHavePublic(videoItem.path)) {
-                    listSave.add(videoItem);
+                    // A copy is stored, so the shown item keeps no album flag for the next import.
+                    listSave.add(new VideoItem(videoItem.path, videoItem.duration, false, false, false));
                 }
             }
             for (VideoItem videoItem : listSave) {
@@ -170,7 +171,7 @@ public class AlbumImportActivity extends BaseAc<ActivityAlbumImportBinding> {
         } else if (flag.equals("Privacy")) {
             for (VideoItem videoItem : listSel) {
                 if (!isHavePrivacy(videoItem.path)) {
-                    listSave.add(videoItem);
+                    listSave.add(new VideoItem(videoItem.path, videoItem.duration, false, false, false));
                 }
             }
             for (VideoItem videoItem : listSave) {
@@ -195,7 +196,7 @@ public class AlbumImportActivity extends BaseAc<ActivityAlbumImportBinding> {
             videoItem.isSelected = false;
         }
         videoAdapter.notifyDataSetChanged();
-        ToastUtils.c("导入成功!");
+        ToastUtils.showShort("导入成功!");
     }
 
     @Override
@@ -220,8 +221,8 @@ public class AlbumImportActivity extends BaseAc<ActivityAlbumImportBinding> {
         videoAdapter = new VideoAdapter();
         mDataBinding.rvList.setAdapter(videoAdapter);
         videoAdapter.setOnItemClickListener(this);
-        // With isPlay false, taps on this screen toggle selection instead of opening playback.
-        videoAdapter.isPlay = false;
+        // Outside the normal mode every video shows its check box: taps here select.
+        videoAdapter.isNormalMode = false;
     }
 
     @Override
@@ -235,7 +236,7 @@ public class AlbumImportActivity extends BaseAc<ActivityAlbumImportBinding> {
             case R.id.tvAlbumImportAllSel:
                 // On an empty grid, select-all only shows a warning.
                 if (listShow.size() == 0) {
-                    ToastUtils.c("暂无视频可选择!");
+                    ToastUtils.showShort("暂无视频可选择!");
                     return;
                 }
                 if (isAll == true) {

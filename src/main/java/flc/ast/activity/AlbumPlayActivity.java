@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import com.blankj.utilcode.util.ToastUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.valtaza.picselect.entity.SelectMediaEntity;
-import com.valtaza.picselect.utils.MediaLoader;
+import com.valtaza.picselect.utils.PicSelectUtil;
 
 import flc.ast.BaseAc;
 import flc.ast.adapter.VideoAdapter;
@@ -42,7 +42,7 @@ public class AlbumPlayActivity extends BaseAc<ActivityAlbumPlayBinding> {
         RxUtil.create(new RxUtil.Callback<List<SelectMediaEntity>>() {
             @Override
             public void doBackground(ObservableEmitter<List<SelectMediaEntity>> emitter) {
-                emitter.onNext(MediaLoader.loadMedia(mContext, 2));
+                emitter.onNext(PicSelectUtil.getMediaList(mContext, 2));
             }
 
             @Override
@@ -75,7 +75,7 @@ public class AlbumPlayActivity extends BaseAc<ActivityAlbumPlayBinding> {
                 mDataBinding.rvList.setVisibility(View.GONE);
                 mDataBinding.tvNoData.setVisibility(View.GONE);
                 mDataBinding.tvNoPermission.setVisibility(View.VISIBLE);
-                ToastUtils.c("未给予相关权限!");
+                ToastUtils.showShort("未给予相关权限!");
             }
 
             @Override
@@ -104,8 +104,8 @@ public class AlbumPlayActivity extends BaseAc<ActivityAlbumPlayBinding> {
         videoAdapter = new VideoAdapter();
         mDataBinding.rvList.setAdapter(videoAdapter);
         videoAdapter.setOnItemClickListener(this);
-        // With isPlay true, the adapter is set up for playback rather than selection.
-        videoAdapter.isPlay = true;
+        // In the normal mode no check boxes show: taps here play.
+        videoAdapter.isNormalMode = true;
     }
 
     @Override

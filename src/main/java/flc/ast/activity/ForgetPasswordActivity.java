@@ -58,30 +58,30 @@ public class ForgetPasswordActivity extends BaseAc<ActivityForgetPasswordBinding
             // Checks run in order: empty fields first, then whether the two passwords match, then
             // the answer. Only the first failure is reported.
             if (TextUtils.isEmpty(mDataBinding.etAnswer.getText().toString())) {
-                ToastUtils.c("请输入密保答案!");
+                ToastUtils.showShort("请输入密保答案!");
                 return;
             }
             if (TextUtils.isEmpty(mDataBinding.etPassword.getText().toString())) {
-                ToastUtils.c("请输入密码!");
+                ToastUtils.showShort("请输入密码!");
                 return;
             }
             if (TextUtils.isEmpty(mDataBinding.etPasswordConfirm.getText().toString())) {
-                ToastUtils.c("请再次输入密码!");
+                ToastUtils.showShort("请再次输入密码!");
                 return;
             }
             if (!mDataBinding.etPassword.getText().toString().equals(mDataBinding.etPasswordConfirm.getText().toString())) {
-                ToastUtils.c("两次输入的密码不一致!");
+                ToastUtils.showShort("两次输入的密码不一致!");
                 return;
             }
             // The answer must match the stored "Answer" exactly, with case and spaces counted.
             if (!mDataBinding.etAnswer.getText().toString().equals(SPUtil.getString(mContext, "Answer", ""))) {
-                ToastUtils.c("密保错误");
+                ToastUtils.showShort("密保错误");
                 return;
             }
             // Overwrites the value stored under "Password"; finish runs only after this write
             // succeeds.
             SPUtil.putString(mContext, "Password", mDataBinding.etPassword.getText().toString());
-            ToastUtils.c("密码修改成功");
+            ToastUtils.showShort("密码修改成功");
             finish();
         }
     }

@@ -127,7 +127,7 @@ public class InputPasswordActivity extends BaseAc<ActivityInputPasswordBinding> 
             startActivity(new Intent(mContext, PrivacyAlbumActivity.class));
             finish();
         } else {
-            ToastUtils.c("密码错误!");
+            ToastUtils.showShort("密码错误!");
             VibrationAnimation();
         }
     }

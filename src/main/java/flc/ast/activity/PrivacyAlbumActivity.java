@@ -55,7 +55,7 @@ public class PrivacyAlbumActivity extends BaseAc<ActivityPrivacyAlbumBinding> {
         }
 
         if (listSel.size() == 0) {
-            ToastUtils.c("请选择要删除的视频!");
+            ToastUtils.showShort("请选择要删除的视频!");
             return;
         }
 
@@ -65,10 +65,13 @@ public class PrivacyAlbumActivity extends BaseAc<ActivityPrivacyAlbumBinding> {
         }.getType());
 
         if (list != null && list.size() > 0) {
-            for (int i = 0; i < list.size(); i++) {
+            // Walks from the end, so a removal does not move the items still to be checked; only
+            // this album's entries go (the same video may also be in the other album).
+            for (int i = list.size() - 1; i >= 0; i--) {
                 for (int j = 0; j < listSel.size(); j++) {
-                    if (list.get(i).path.equals(listSel.get(j).path)) {
+                    if (list.get(i).isPrivacy && list.get(i).path.equals(listSel.get(j).path)) {
                         list.remove(i);
+                        break;
                     }
                 }
             }
@@ -107,7 +110,7 @@ public class PrivacyAlbumActivity extends BaseAc<ActivityPrivacyAlbumBinding> {
             mDataBinding.tvPrivacyAlbumNoData.setVisibility(View.VISIBLE);
             isEdit = false;
             mDataBinding.ivPrivacyAlbumEdit.setImageResource(R.drawable.iv_edit);
-            mDataBinding.llPrivacyAlbumBottom.setVisibility(View.GONE);
+            mDataBinding.llPrivacyEdit.setVisibility(View.GONE);
         }
     }
 
@@ -124,7 +127,7 @@ public class PrivacyAlbumActivity extends BaseAc<ActivityPrivacyAlbumBinding> {
         }
 
         if (listSel.size() == 0) {
-            ToastUtils.c("请选择要转移的视频!");
+            ToastUtils.showShort("请选择要转移的视频!");
             return;
         }
 
@@ -189,14 +192,14 @@ public class PrivacyAlbumActivity extends BaseAc<ActivityPrivacyAlbumBinding> {
             case R.id.ivPrivacyAlbumEdit:
                 // With nothing shown, edit mode is refused.
                 if (listShow.size() == 0) {
-                    ToastUtils.c("暂无数据可编辑!");
+                    ToastUtils.showShort("暂无数据可编辑!");
                     return;
                 }
 
                 if (isEdit) {
                     isEdit = false;
                     mDataBinding.ivPrivacyAlbumEdit.setImageResource(R.drawable.iv_edit);
-                    mDataBinding.llPrivacyAlbumBottom.setVisibility(View.GONE);
+                    mDataBinding.llPrivacyEdit.setVisibility(View.GONE);
                     // Leaving edit mode resets select-all and clears every selection, so no
                     // choices carry into the next edit session.
                     isAll = false;
@@ -208,7 +211,7 @@ public class PrivacyAlbumActivity extends BaseAc<ActivityPrivacyAlbumBinding> {
                 } else {
                     isEdit = true;
                     mDataBinding.ivPrivacyAlbumEdit.setImageResource(R.drawable.iv_cancel);
-                    mDataBinding.llPrivacyAlbumBottom.setVisibility(View.VISIBLE);
+                    mDataBinding.llPrivacyEdit.setVisibility(View.VISIBLE);
                     // The adapter must know it is in edit mode. The notify below makes it redraw
                     // every cell in the new mode.
                     videoAdapter.isNormalMode = false;
@@ -218,7 +221,7 @@ public class PrivacyAlbumActivity extends BaseAc<ActivityPrivacyAlbumBinding> {
                 break;
             case R.id.tvPrivacyAlbumAllSel:
                 if (listShow.size() == 0) {
-                    ToastUtils.c("暂无数据可选择!");
+                    ToastUtils.showShort("暂无数据可选择!");
                     return;
                 }
 

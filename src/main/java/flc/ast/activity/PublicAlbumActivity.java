@@ -55,7 +55,7 @@ public class PublicAlbumActivity extends BaseAc<ActivityPublicAlbumBinding> {
         }
 
         if (listSel.size() == 0) {
-            ToastUtils.c("请选择要删除的视频!");
+            ToastUtils.showShort("请选择要删除的视频!");
             return;
         }
 
@@ -65,10 +65,13 @@ public class PublicAlbumActivity extends BaseAc<ActivityPublicAlbumBinding> {
         }.getType());
 
         if (list != null && list.size() > 0) {
-            for (int i = 0; i < list.size(); i++) {
+            // Walks from the end, so a removal does not move the items still to be checked; only
+            // this album's entries go (the same video may also be in the other album).
+            for (int i = list.size() - 1; i >= 0; i--) {
                 for (int j = 0; j < listSel.size(); j++) {
-                    if (list.get(i).path.equals(listSel.get(j).path)) {
+                    if (list.get(i).isPublic && list.get(i).path.equals(listSel.get(j).path)) {
                         list.remove(i);
+                        break;
                     }
                 }
             }
@@ -107,7 +110,7 @@ public class PublicAlbumActivity extends BaseAc<ActivityPublicAlbumBinding> {
             mDataBinding.tvPublicAlbumNoData.setVisibility(View.VISIBLE);
             isEdit = false;
             mDataBinding.ivPublicAlbumEdit.setImageResource(R.drawable.iv_edit);
-            mDataBinding.llPublicAlbumBottom.setVisibility(View.GONE);
+            mDataBinding.llPublicEdit.setVisibility(View.GONE);
         }
     }
 
@@ -124,7 +127,7 @@ public class PublicAlbumActivity extends BaseAc<ActivityPublicAlbumBinding> {
         }
 
         if (listSel.size() == 0) {
-            ToastUtils.c("请选择要转移的视频!");
+            ToastUtils.showShort("请选择要转移的视频!");
             return;
         }
 
@@ -189,14 +192,14 @@ public class PublicAlbumActivity extends BaseAc<ActivityPublicAlbumBinding> {
             case R.id.ivPublicAlbumEdit:
                 // With nothing shown, edit mode is refused.
                 if (listShow.size() == 0) {
-                    ToastUtils.c("暂无数据可编辑!");
+                    ToastUtils.showShort("暂无数据可编辑!");
                     return;
                 }
 
                 if (isEdit) {
                     isEdit = false;
                     mDataBinding.ivPublicAlbumEdit.setImageResource(R.drawable.iv_edit);
-                    mDataBinding.llPublicAlbumBottom.setVisibility(View.GONE);
+                    mDataBinding.llPublicEdit.setVisibility(View.GONE);
                     // Leaving edit mode resets select-all and clears every selection, so no
                     // choices carry into the next edit session.
                     isAll = false;
@@ -208,7 +211,7 @@ public class PublicAlbumActivity extends BaseAc<ActivityPublicAlbumBinding> {
                 } else {
                     isEdit = true;
                     mDataBinding.ivPublicAlbumEdit.setImageResource(R.drawable.iv_cancel);
-                    mDataBinding.llPublicAlbumBottom.setVisibility(View.VISIBLE);
+                    mDataBinding.llPublicEdit.setVisibility(View.VISIBLE);
                     // The adapter must know it is in edit mode. The notify below makes it redraw
                     // every cell in the new mode.
                     videoAdapter.isNormalMode = false;
@@ -218,7 +221,7 @@ public class PublicAlbumActivity extends BaseAc<ActivityPublicAlbumBinding> {
                 break;
             case R.id.tvPublicAlbumAllSel:
                 if (listShow.size() == 0) {
-                    ToastUtils.c("暂无数据可选择!");
+                    ToastUtils.showShort("暂无数据可选择!");
                     return;
                 }
 

@@ -30,17 +30,17 @@ public class SetPasswordActivity extends BaseAc<ActivitySetPasswordBinding> {
 
     @Override
     public void initView() {
-        EventStatProxy.getInstance().statEvent1(this, mDataBinding.a);
+        EventStatProxy.getInstance().statEvent1(this, mDataBinding.container);
         setTitleBarColorWhite();
-        mDataBinding.e.setOnClickListener(new View.OnClickListener() {
+        mDataBinding.ivSetPasswordBack.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 finish();
             }
         });
-        mDataBinding.f.setOnClickListener(this);
-        mDataBinding.h.setOnClickListener(this);
-        mDataBinding.g.setText(ProblemStr[position]);
+        mDataBinding.ivSetPasswordSwitch.setOnClickListener(this);
+        mDataBinding.tvSetPasswordTrue.setOnClickListener(this);
+        mDataBinding.tvSetPasswordProblem.setText(ProblemStr[position]);
     }
 
     @Override
@@ -60,27 +60,27 @@ public class SetPasswordActivity extends BaseAc<ActivitySetPasswordBinding> {
                 } else if (position == 2) {
                     position = 0;
                 }
-                mDataBinding.g.setText(ProblemStr[position]);
+                mDataBinding.tvSetPasswordProblem.setText(ProblemStr[position]);
                 break;
             case R.id.tvSetPasswordTrue:
                 // The checks run in order, so only the first problem found is reported; the
                 // mismatch check runs only after all fields are filled.
-                if (TextUtils.isEmpty(mDataBinding.d.getText().toString())) {
-                    ToastUtils.c("请输入密码!");
-                } else if (TextUtils.isEmpty(mDataBinding.b.getText().toString())) {
-                    ToastUtils.c("请再次输入密码!");
-                } else if (TextUtils.isEmpty(mDataBinding.c.getText().toString())) {
-                    ToastUtils.c("请输入密保问题!");
-                } else if (!mDataBinding.d.getText().toString().equals(mDataBinding.b.getText().toString())) {
-                    ToastUtils.c("两次输入的密码不一致!");
+                if (TextUtils.isEmpty(mDataBinding.etSetPasswordText.getText().toString())) {
+                    ToastUtils.showShort("请输入密码!");
+                } else if (TextUtils.isEmpty(mDataBinding.etSetPasswordAgain.getText().toString())) {
+                    ToastUtils.showShort("请再次输入密码!");
+                } else if (TextUtils.isEmpty(mDataBinding.etSetPasswordAnswer.getText().toString())) {
+                    ToastUtils.showShort("请输入密保问题!");
+                } else if (!mDataBinding.etSetPasswordText.getText().toString().equals(mDataBinding.etSetPasswordAgain.getText().toString())) {
+                    ToastUtils.showShort("两次输入的密码不一致!");
                 } else {
                     SPUtil.putBoolean(mContext, "isFirst", true);
-                    SPUtil.putString(mContext, "Password", mDataBinding.d.getText().toString());
+                    SPUtil.putString(mContext, "Password", mDataBinding.etSetPasswordText.getText().toString());
                     // The question text shown on screen is stored, not its index, so it must match
                     // whatever is later displayed for recovery.
-                    SPUtil.putString(mContext, "Problem", mDataBinding.g.getText().toString());
-                    SPUtil.putString(mContext, "Answer", mDataBinding.c.getText().toString());
-                    ToastUtils.c("密码设置成功");
+                    SPUtil.putString(mContext, "Problem", mDataBinding.tvSetPasswordProblem.getText().toString());
+                    SPUtil.putString(mContext, "Answer", mDataBinding.etSetPasswordAnswer.getText().toString());
+                    ToastUtils.showShort("密码设置成功");
                     finish();
                 }
                 break;
