@@ -110,6 +110,12 @@ public class CameraScreensTest extends AppTestSupport {
         listener.onVideoTaken(CameraDevice.recording(clip));
         assertEquals(shoot.getString(R.string.save_success), latestToast());
         assertTrue(new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_MOVIES), clip.getName()).exists());
+        // tap-to-shoot, without the delay: a tap on the picture starts a new recording
+        shoot.mDataBinding.ivShootDelay.performClick();
+        shoot.mDataBinding.ivShootChu.performClick();
+        shoot.mDataBinding.shootVideo.performClick();
+        assertTrue(camera.isTakingVideo());
+        assertFalse(clip.getPath().equals(device.snapshot.getPath()));
     }
 
     @Test
