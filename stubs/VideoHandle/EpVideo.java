@@ -26,9 +26,9 @@ public class EpVideo {
         return this;
     }
 
-    /** Turns the video clockwise by degrees (90, 180 or 270), then mirrors it left to right when flip is set. */
+    /** Turns the video anticlockwise by degrees (90, 180 or 270), then mirrors it left to right when flip is set. */
     public EpVideo rotation(int degrees, boolean flip) {
-        String turn = degrees == 90 ? "transpose=1" : degrees == 180 ? "transpose=1,transpose=1" : degrees == 270 ? "transpose=2" : "";
+        String turn = degrees == 90 ? "transpose=2" : degrees == 180 ? "transpose=2,transpose=2" : degrees == 270 ? "transpose=1" : "";
         String all = turn + (flip ? (turn.isEmpty() ? "" : ",") + "hflip" : "");
         if (!all.isEmpty()) {
             filters += (filters.isEmpty() ? "" : ",") + all;

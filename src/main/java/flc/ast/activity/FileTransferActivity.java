@@ -68,6 +68,13 @@ public class FileTransferActivity extends BaseAc<ActivityFileTransferBinding> {
     public void initData() {
     }
 
+    /** The selection belongs to one visit of this screen. */
+    @Override
+    public void finish() {
+        super.finish();
+        SelectedFileHolder.getInstance().selectedFiles.clear();
+    }
+
     /**
      * Puts every tab in the unselected look: half-transparent white text at 15sp with its
      * indicator hidden. Each tab case calls this first, then highlights only its own tab.

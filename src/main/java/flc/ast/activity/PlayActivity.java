@@ -62,7 +62,7 @@ public class PlayActivity extends BaseAc<ActivityPlayBinding> {
         @Override
         public void run() {
             mDataBinding.w.setText(TimeUtil.getMmss(mDataBinding.C.getCurrentPosition()));
-            mDataBinding.p.setProgress(Integer.parseInt(TimeUtils.millis2String(mDataBinding.C.getCurrentPosition(), "ss")));
+            mDataBinding.p.setProgress(mDataBinding.C.getCurrentPosition() / 1000);
             mHandler.postDelayed(this, 500);
         }
     };
@@ -298,11 +298,12 @@ public class PlayActivity extends BaseAc<ActivityPlayBinding> {
         // A fresh Handler is made on each call. Updates posted to an earlier one are not removed
         // here.
         mHandler = new Handler();
+        mDataBinding.x.setText(listPlay.get(selPlayPos).getMediaName());
         videoPath = listPlay.get(selPlayPos).getPath();
         videoLength = MediaUtil.getDuration(videoPath);
         mDataBinding.w.setText("00:00");
         mDataBinding.y.setText(new StringBuilder("/").append(TimeUtil.getMmss(videoLength)).toString());
-        mDataBinding.p.setMax(Integer.parseInt(TimeUtils.millis2String(videoLength, "ss")));
+        mDataBinding.p.setMax((int) (videoLength / 1000));
         mDataBinding.p.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
             @Override
             public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
@@ -475,8 +476,13 @@ public class PlayActivity extends BaseAc<ActivityPlayBinding> {
             @Override
             public void onRename(String name) {
                 // Renames the file to the entered name plus "." and the value derived from its
-                // current path. The title updates, but the queue entry keeps its old path.
+                // current path. The title, the queue entry and videoPath follow the new name.
                 FileUtils.rename(listPlay.get(position).getPath(), new StringBuilder(name).append(".").append(FileUtils.getFileExtension(listPlay.get(position).getPath())).toString());
+                SelectMediaEntity old = listPlay.get(position);
+                videoPath = FileUtils.getDirName(old.getPath()) + name + "." + FileUtils.getFileExtension(old.getPath());
+                listPlay.set(position, new SelectMediaEntity(videoPath, old.getUri(), FileUtils.getFileName(videoPath), old.getDuration(), old.getSize()));
+                listPlay.get(position).setChecked(old.isChecked());
+                listAdapter.notifyItemChanged(position);
                 mDataBinding.x.setText(name);
             }
         });

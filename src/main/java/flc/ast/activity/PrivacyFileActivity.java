@@ -188,8 +188,8 @@ public class PrivacyFileActivity extends BaseAc<ActivityPrivacyFileBinding> impl
 
             //私密文件夹
             listAudio.clear();
-            // Both tabs read the same folder; q.d() sorts each file into the picture or audio
-            // list.
+            // Both tabs read the same folder; ImageUtils.isImage sorts each file into the picture
+            // or audio list.
             String fileFolderPath = PathUtils.getFilesPathExternalFirst() + "/myPrivacyFile";
             List<File> fileList = FileUtils.listFilesInDir(fileFolderPath);
             if (fileList.size() > 0) {
@@ -430,8 +430,8 @@ public class PrivacyFileActivity extends BaseAc<ActivityPrivacyFileBinding> impl
                 // "song.mp3".
                 String fileName = new StringBuilder(content).append(".").append(FileUtils.getFileExtension(listAudio.get(position).getPath())).toString();
                 String currentFollderPath = listAudio.get(position).getPath();
-                // The list is reloaded whatever m.x returns, so a failed rename shows the old
-                // name.
+                // The list is reloaded whatever FileUtils.rename returns, so a failed rename shows
+                // the old name.
                 FileUtils.rename(currentFollderPath, fileName);
                 getAudioData();
             }
@@ -443,6 +443,15 @@ public class PrivacyFileActivity extends BaseAc<ActivityPrivacyFileBinding> impl
         InfoDialog infoDialog = new InfoDialog(mContext);
         infoDialog.videoPath = listAudio.get(position).getPath();
         infoDialog.show();
+    }
+
+    @Override
+    public void onRestart() {
+        super.onRestart();
+        // Back from the picture detail, where a picture may have been moved out or deleted.
+        if (mDataBinding.h.getAdapter() == selPictureItemAdapter) {
+            getPictureData();
+        }
     }
 
     @Override

@@ -135,11 +135,19 @@ public class PublicAlbumActivity extends BaseAc<ActivityPublicAlbumBinding> {
         }.getType());
 
         if (list != null && list.size() > 0) {
-            for (VideoItem item : list) {
+            // Walks from the end; a copy that the target album already holds is dropped, so the
+            // moved video is there once.
+            for (int i = list.size() - 1; i >= 0; i--) {
+                VideoItem item = list.get(i);
                 for (VideoItem json : listSel) {
                     if (item.path.equals(json.path)) {
-                        item.isPublic = false;
-                        item.isPrivacy = true;
+                        if (item.isPrivacy) {
+                            list.remove(i);
+                        } else {
+                            item.isPublic = false;
+                            item.isPrivacy = true;
+                        }
+                        break;
                     }
                 }
             }

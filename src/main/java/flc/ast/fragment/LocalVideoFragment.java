@@ -105,6 +105,9 @@ public class LocalVideoFragment extends BaseNoModelFragment<FragmentLocalVideoBi
                 // When no videos are found, listShow stays empty and the adapters keep whatever
                 // they held before; only the visibility changes.
                 if (list.size() > 0) {
+                    // Cleared again here, so two reloads under way (a resume during another load)
+                    // do not add the videos twice.
+                    listShow.clear();
                     listShow.addAll(list);
                     // Both adapters get the same list instance; listShow holds a separate copy of
                     // its items, so sorting listShow does not reorder this list until setList is
@@ -223,7 +226,13 @@ public class LocalVideoFragment extends BaseNoModelFragment<FragmentLocalVideoBi
 
     @Override
     public void initData() {
-        // Shows the list only if the all-files permission is already granted; otherwise only the
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        // Reloads on every resume, so files deleted or renamed elsewhere leave the list. Shows the
+        // list only if the all-files permission is already granted; otherwise only the
         // no-permission layout is shown, and tapping it asks for the permission.
         if (StkPermissionHelper.hasGrantManageExternalStoragePermission(mContext)) {
             getData();
@@ -261,9 +270,8 @@ public class LocalVideoFragment extends BaseNoModelFragment<FragmentLocalVideoBi
 
     @Override
     public void onItemClickCallback(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
-        // PlayActivity gets the live listShow reference, so any later change to the list is also
-        // seen by the player.
-        PlayActivity.listPlay = listShow;
+        // PlayActivity gets a copy of listShow, so its deletes do not change the rows shown here.
+        PlayActivity.listPlay = new ArrayList<>(listShow);
         PlayActivity.type = 0;
         PlayActivity.selPlayPos = position;
         startActivity(PlayActivity.class);

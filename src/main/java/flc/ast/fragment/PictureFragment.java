@@ -168,14 +168,17 @@ public class PictureFragment extends BaseNoModelFragment<FragmentPictureBinding>
     }
 
     /**
-     * Collected pictures and albums are reloaded on every resume so that changes made in other
-     * screens show up; the local picture count is loaded only in initData.
+     * Collected pictures, albums and, when the permission is held, the local picture count are
+     * reloaded on every resume so that changes made in other screens show up.
      */
     @Override
     public void onResume() {
         super.onResume();
         getCollectPic();
         getAlbumData();
+        if (StkPermissionHelper.hasGrantManageExternalStoragePermission(mContext)) {
+            getData();
+        }
     }
 
     public void showAddAlbumDialog() {

@@ -171,6 +171,8 @@ public class VideoAlbumFragment extends BaseNoModelFragment<FragmentVideoAlbumBi
         super.onHiddenChanged(hidden);
         if (!hidden) {
             getPermission();
+            getCollectVideo();
+            getAlbumData();
         }
     }
 

@@ -2,6 +2,7 @@ package flc.ast.activity;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -103,5 +104,11 @@ public class FileTransferTest extends AppTestSupport {
         for (File sent : new File[]{picture, clip, tone}) {
             assertArrayEquals(Files.readAllBytes(sent.toPath()), Files.readAllBytes(new File(downloads, sent.getName()).toPath()));
         }
+
+        // the next visit starts with nothing chosen
+        FileTransferActivity again = Robolectric.buildActivity(FileTransferActivity.class).setup().get();
+        android.app.Dialog shown = ShadowDialog.getLatestDialog();
+        again.mDataBinding.tvTransfer.performClick();
+        assertSame(shown, ShadowDialog.getLatestDialog());
     }
 }

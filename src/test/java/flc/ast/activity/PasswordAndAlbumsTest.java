@@ -153,6 +153,11 @@ public class PasswordAndAlbumsTest extends AppTestSupport {
         PrivacyAlbumActivity privacyAlbum = Robolectric.buildActivity(PrivacyAlbumActivity.class).setup().get();
         assertEquals(2, privacyAlbum.mDataBinding.rvPrivacyAlbumList.getAdapter().getItemCount());
         privacyAlbum.mDataBinding.ivPrivacyAlbumEdit.performClick();
+        // the video in both albums goes back to the public one, where it is then once
+        row(privacyAlbum.mDataBinding.rvPrivacyAlbumList, 1).performClick();
+        privacyAlbum.mDataBinding.tvPrivacyAlbumPublic.performClick();
+        assertEquals(1, privacyAlbum.mDataBinding.rvPrivacyAlbumList.getAdapter().getItemCount());
+        assertEquals(2, albums().size());
         privacyAlbum.mDataBinding.tvPrivacyAlbumAllSel.performClick();
         privacyAlbum.mDataBinding.tvPrivacyAlbumDelete.performClick();
         assertEquals(1, albums().size());

@@ -8,16 +8,15 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.view.View;
 
-import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.blankj.utilcode.util.PathUtils;
 
-import flc.ast.FragmentHost;
+import flc.ast.HomeActivity;
 import flc.ast.PictureTestSupport;
 import flc.ast.bean.MyPicLibraryBean;
 import flc.ast.dialog.RenameDialog;
-import flc.ast.fragment.AudioFragment;
+import flc.ast.fragment.FileFragment;
 import flc.ast.fragment.PictureFragment;
 import flc.ast.utils.CollectStore;
 
@@ -32,6 +31,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 @RunWith(RobolectricTestRunner.class)
@@ -43,12 +43,15 @@ public class PictureScreensTest extends PictureTestSupport {
 
     @Test
     public void pictureLibraryShowsCountsAndMakesAlbums() {
-        PictureFragment picture = new PictureFragment();
-        FragmentActivity host = FragmentHost.host(Arrays.asList(picture, new AudioFragment()));
+        ActivityController<HomeActivity> controller = Robolectric.buildActivity(HomeActivity.class).setup();
+        HomeActivity host = controller.get();
+        host.mDataBinding.tvHomeFile.performClick();
+        FileFragment file = (FileFragment) host.getSupportFragmentManager().getFragments().get(2);
+        PictureFragment picture = (PictureFragment) file.getChildFragmentManager().getFragments().get(0);
         waitFor(() -> picture.mDataBinding.localPictureNum.getText().toString().equals(host.getString(R.string.picture_num, 3)));
         assertEquals(host.getString(R.string.picture_num, 0), picture.mDataBinding.collectPictureNum.getText().toString());
 
-        picture.showAddAlbumDialog();
+        file.mDataBinding.ivAddAlbum.performClick();
         RenameDialog name = (RenameDialog) ShadowDialog.getLatestDialog();
         name.mDataBinding.editText.setText("Pets");
         name.findViewById(R.id.ivConfirm).performClick();
@@ -58,6 +61,15 @@ public class PictureScreensTest extends PictureTestSupport {
         assertEquals(PicAlbumActivity.class.getName(), shadowOf(host).getNextStartedActivity().getComponent().getClassName());
         assertEquals(CollectStore.getPicLibrary().get(0).getId(), PicAlbumActivity.albumId);
         assertEquals("Pets", CollectStore.getPicLibrary().get(0).getName());
+
+        // a picture deleted in its detail leaves the count when the tab comes back
+        PicDetailActivity.imgPath = red.getPath();
+        PicDetailActivity.isAlbum = false;
+        PicDetailActivity detail = Robolectric.buildActivity(PicDetailActivity.class).setup().get();
+        detail.mDataBinding.tvPicDetailDelete.performClick();
+        waitFor(() -> !red.exists());
+        controller.pause().resume();
+        waitFor(() -> picture.mDataBinding.localPictureNum.getText().toString().equals(host.getString(R.string.picture_num, 2)));
     }
 
     @Test

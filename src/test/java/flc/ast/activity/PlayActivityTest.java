@@ -88,22 +88,30 @@ public class PlayActivityTest extends VideoTestSupport {
         play.findViewById(R.id.tvDelete).performClick();
         waitFor(() -> !second.exists() && PlayActivity.listPlay.size() == 1);
         assertEquals(play.getString(R.string.delete_suc), latestToast());
+        assertEquals(first.getName(), title(play));
 
         play.mDataBinding.f.performClick();
         play.findViewById(R.id.tvRename).performClick();
         RenameDialog rename = (RenameDialog) ShadowDialog.getLatestDialog();
         rename.mDataBinding.editText.setText("kept");
         rename.findViewById(R.id.ivConfirm).performClick();
-        assertTrue(new File(first.getParent(), "kept.mp4").exists());
+        File kept = new File(first.getParent(), "kept.mp4");
+        assertTrue(kept.exists());
         assertEquals("kept", title(play));
+        assertEquals(kept.getPath(), PlayActivity.listPlay.get(0).getPath());
+        play.mDataBinding.b.performClick();
+        assertEquals("kept.mp4", play.mDataBinding.s.getText().toString());
+        assertEquals("320 x 240", play.mDataBinding.A.getText().toString());
     }
 
     @Test
-    public void playsOneFileGivenAsPath() {
-        Intent intent = new Intent().putExtra("Path", longClip.getPath());
+    public void playsOneFileGivenAsPath() throws Exception {
+        File minute = makeClip(longClip.getParentFile(), "minute.mp4", 61);
+        Intent intent = new Intent().putExtra("Path", minute.getPath());
         PlayActivity play = Robolectric.buildActivity(PlayActivity.class, intent).setup().get();
-        assertEquals("a_long.mp4", title(play));
-        assertEquals("/00:03", play.mDataBinding.y.getText().toString());
+        assertEquals("minute.mp4", title(play));
+        assertEquals("/01:01", play.mDataBinding.y.getText().toString());
+        assertEquals(61, play.mDataBinding.p.getMax());
         assertEquals(1, PlayActivity.listPlay.size());
     }
 

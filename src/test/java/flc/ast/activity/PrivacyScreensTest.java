@@ -48,7 +48,8 @@ public class PrivacyScreensTest extends PictureTestSupport {
     public void privatePictureOpensItsDetailWhichCollectsSharesAndMovesItOut() throws Exception {
         File folder = new File(PathUtils.getFilesPathExternalFirst() + "/myPrivacyFile");
         File picture = makePicture(folder, "secret.jpg", "yellow");
-        PrivacyFileActivity files = Robolectric.buildActivity(PrivacyFileActivity.class).setup().get();
+        ActivityController<PrivacyFileActivity> screen = Robolectric.buildActivity(PrivacyFileActivity.class).setup();
+        PrivacyFileActivity files = screen.get();
         row(files.mDataBinding.h, 0).findViewById(R.id.rlSelPicture1).performClick();
         Intent open = shadowOf(files).getNextStartedActivity();
         assertEquals(picture.getPath(), PriPicDetailActivity.imgPath);
@@ -62,6 +63,9 @@ public class PrivacyScreensTest extends PictureTestSupport {
         waitFor(() -> !picture.exists() && detail.isFinishing());
         File[] moved = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES).listFiles();
         assertEquals(1, moved.length);
+        // back on the private files, the picture is gone from the list
+        screen.pause().stop().restart().resume();
+        assertTrue(files.mDataBinding.j.isShown());
     }
 
     @Test

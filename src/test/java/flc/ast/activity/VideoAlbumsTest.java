@@ -9,7 +9,9 @@ import android.content.Intent;
 
 import flc.ast.HomeActivity;
 import flc.ast.VideoTestSupport;
+import flc.ast.dialog.EditDialog;
 import flc.ast.dialog.RenameDialog;
+import flc.ast.fragment.LocalVideoFragment;
 import flc.ast.fragment.VideoAlbumFragment;
 import flc.ast.fragment.VideoFragment;
 import flc.ast.utils.CollectStore;
@@ -30,9 +32,14 @@ public class VideoAlbumsTest extends VideoTestSupport {
         grantMedia();
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
         VideoFragment tab = (VideoFragment) home.getSupportFragmentManager().getFragments().get(0);
+        // a video collected on the device page counts on the album page
+        LocalVideoFragment device = (LocalVideoFragment) tab.getChildFragmentManager().getFragments().get(0);
+        row(device.mDataBinding.videoList, 0).findViewById(R.id.ivSelVideoItemEdit).performClick();
+        ((EditDialog) ShadowDialog.getLatestDialog()).mDataBinding.ivVideoCollect.performClick();
         tab.mDataBinding.tvVideoAlbum.performClick();
         VideoAlbumFragment albums = (VideoAlbumFragment) tab.getChildFragmentManager().getFragments().get(1);
         waitFor(() -> albums.mDataBinding.localVideoNum.getText().toString().equals(home.getString(R.string.video_num, 2)));
+        assertEquals(home.getString(R.string.video_num, 1), albums.mDataBinding.collectVideoNum.getText().toString());
 
         tab.mDataBinding.ivVideoAction.performClick();
         RenameDialog name = (RenameDialog) ShadowDialog.getLatestDialog();

@@ -64,17 +64,33 @@ public class VideoEditingTest extends AppTestSupport {
         assertSaved(out);
     }
 
+    /** The colour of the frame's first pixel at (x, y), as r, g, b bytes. */
+    private static byte[] pixel(String video, int x, int y) throws Exception {
+        Process process = new ProcessBuilder("ffmpeg", "-v", "error", "-i", video, "-frames:v", "1", "-vf", "crop=2:2:" + x + ":" + y,
+                "-f", "rawvideo", "-pix_fmt", "rgb24", "-").start();
+        try (InputStream in = process.getInputStream()) {
+            return in.readAllBytes();
+        }
+    }
+
     @Test
-    public void rotateTurnsAndMirrorsAndSavesIt() {
-        VideoRotateActivity.videoPath = clip.getPath();
+    public void rotateTurnsAndMirrorsAndSavesIt() throws Exception {
+        // a red square in the top left corner of a blue picture
+        File marked = new File(clip.getParent(), "marked.mp4");
+        assertEquals(0, new ProcessBuilder("ffmpeg", "-v", "error", "-y", "-f", "lavfi", "-i",
+                "color=c=blue:s=320x240:d=1,drawbox=x=0:y=0:w=80:h=80:color=red:t=fill", marked.getPath()).start().waitFor());
+        VideoRotateActivity.videoPath = marked.getPath();
         VideoRotateActivity rotate = Robolectric.buildActivity(VideoRotateActivity.class).setup().get();
         rotate.mDataBinding.llRight.performClick();
         rotate.mDataBinding.llImage.performClick();
         rotate.mDataBinding.btnCommit.performClick();
-        String out = edited(() -> VideoRotateActivity.videoPath, clip.getPath());
+        String out = edited(() -> VideoRotateActivity.videoPath, marked.getPath());
         MediaMetadataInfo info = MediaUtil.getMediaMetadataInfo(out);
         assertEquals(240, info.getWidth());
         assertEquals(320, info.getHeight());
+        // turned right the square is top right; mirrored it is back at the top left
+        assertTrue((pixel(out, 20, 20)[0] & 0xff) > 200);
+        assertTrue((pixel(out, 20, 300)[0] & 0xff) < 60);
         save(rotate.mDataBinding.tvSave);
         assertSaved(out);
     }
@@ -127,12 +143,7 @@ public class VideoEditingTest extends AppTestSupport {
         assertEquals(800, info.getWidth());
         assertEquals(1080, info.getHeight());
         // the top left corner is the chosen colour (#C82222)
-        Process process = new ProcessBuilder("ffmpeg", "-v", "error", "-i", out, "-frames:v", "1", "-vf", "crop=16:16:0:0",
-                "-f", "rawvideo", "-pix_fmt", "rgb24", "-").start();
-        byte[] pixel;
-        try (InputStream in = process.getInputStream()) {
-            pixel = in.readAllBytes();
-        }
+        byte[] pixel = pixel(out, 0, 0);
         assertEquals(0xC8, pixel[0] & 0xff, 12);
         assertEquals(0x22, pixel[1] & 0xff, 12);
         save(bg.mDataBinding.f);

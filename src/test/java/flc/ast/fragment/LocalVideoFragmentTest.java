@@ -32,16 +32,19 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 @RunWith(RobolectricTestRunner.class)
 public class LocalVideoFragmentTest extends VideoTestSupport {
 
+    private ActivityController<HomeActivity> controller;
     private HomeActivity home;
 
     /** The video tab's device videos page, as the app's start shows it. */
     private LocalVideoFragment start() {
-        home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        controller = Robolectric.buildActivity(HomeActivity.class).setup();
+        home = controller.get();
         VideoFragment tab = (VideoFragment) home.getSupportFragmentManager().getFragments().get(0);
         LocalVideoFragment page = (LocalVideoFragment) tab.getChildFragmentManager().getFragments().get(0);
         waitFor(() -> page.videoAdapter.getItemCount() == 2);
@@ -144,7 +147,15 @@ public class LocalVideoFragmentTest extends VideoTestSupport {
         assertEquals(home.getString(R.string.delete_suc), latestToast());
 
         row(page.mDataBinding.videoList, 0).performClick();
-        assertEquals(PlayActivity.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
+        Intent play = shadowOf(home).getNextStartedActivity();
+        assertEquals(PlayActivity.class.getName(), play.getComponent().getClassName());
         assertEquals(0, PlayActivity.type);
+
+        // deleted in the player: back on the tab, the list is what is left on the device
+        PlayActivity player = Robolectric.buildActivity(PlayActivity.class, play).setup().get();
+        player.findViewById(R.id.tvDelete).performClick();
+        waitFor(() -> PlayActivity.listPlay.isEmpty());
+        controller.pause().resume();
+        waitFor(() -> page.mDataBinding.noDataText.isShown());
     }
 }
