@@ -71,7 +71,7 @@ public class VideoRotateActivity extends BaseAc<ActivityVideoRotateBinding> {
 
     private void setPlayer() {
         mHandler = new Handler();
-        // The "ss" pattern always yields two digits, so parseInt always receives a number.
+        // The seek bar counts whole seconds: 42000 ms gives a maximum of 42.
         mDataBinding.seekBar.setMax((int) (videoLength / 1000)); //设置eSeekBar最大值
         mDataBinding.tvCurrentTime.setText("00:00"); //规定时间格式为分:秒
         mDataBinding.tvTotalTime.setText(TimeUtil.getMmss(videoLength));
@@ -188,6 +188,12 @@ public class VideoRotateActivity extends BaseAc<ActivityVideoRotateBinding> {
     }
 
     //显示保存提示，1秒后执行保存
+    private void saveVideo() {
+        showDialog(getString(R.string.save_video));
+        int saveVideoTime = 1000;
+        // The dialog stays visible for 1000 ms before the save task runs.
+        new Handler().postDelayed(new SaveRotateTask(this), saveVideoTime);
+    }
 
     public static Handler getHandler(VideoRotateActivity activity) {
         return activity.mHandler;
@@ -199,13 +205,6 @@ public class VideoRotateActivity extends BaseAc<ActivityVideoRotateBinding> {
 
     public static void stopProgressUpdate(VideoRotateActivity activity) {
         activity.stopTime();
-    }
-
-    private void saveVideo() {
-        showDialog(getString(R.string.save_video));
-        int saveVideoTime = 1000;
-        // The dialog stays visible for 1000 ms before the save task runs.
-        new Handler().postDelayed(new SaveRotateTask(this), saveVideoTime);
     }
 
 }

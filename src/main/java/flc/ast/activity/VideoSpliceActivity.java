@@ -86,7 +86,7 @@ public class VideoSpliceActivity extends BaseAc<ActivityVideoSpliceBinding> {
 
     private void setPlayer() {
         mHandler = new Handler();
-        // The "ss" pattern always yields two digits, so parseInt always receives a number.
+        // The seek bar counts whole seconds: 42000 ms gives a maximum of 42.
         mDataBinding.seekBar.setMax((int) (videoLength / 1000)); //设置eSeekBar最大值
         mDataBinding.tvCurrentTime.setText("00:00"); //规定时间格式为分:秒
         mDataBinding.tvTotalTime.setText(TimeUtil.getMmss(videoLength));
@@ -189,7 +189,7 @@ public class VideoSpliceActivity extends BaseAc<ActivityVideoSpliceBinding> {
     //进行视频合并
     private void mergeVideo() {
         // A merge needs at least two clips; with fewer, only R.string.splice_tip is passed to
-        // S_2.a and nothing is merged.
+        // ToastUtils.showShort and nothing is merged.
         if (listSplice.size() < 2) {
             ToastUtils.showShort(R.string.splice_tip);
             return;
@@ -225,6 +225,12 @@ public class VideoSpliceActivity extends BaseAc<ActivityVideoSpliceBinding> {
     }
 
     //显示保存提示，1秒后执行保存
+    private void saveVideo() {
+        showDialog(getString(R.string.save_video));
+        int saveVideoTime = 1000;
+        // The dialog stays visible for 1000 ms before the save task runs.
+        new Handler().postDelayed(new SaveSpliceTask(this), saveVideoTime);
+    }
 
     public static Handler getHandler(VideoSpliceActivity activity) {
         return activity.mHandler;
@@ -236,13 +242,6 @@ public class VideoSpliceActivity extends BaseAc<ActivityVideoSpliceBinding> {
 
     public static void stopProgressUpdate(VideoSpliceActivity activity) {
         activity.stopTime();
-    }
-
-    private void saveVideo() {
-        showDialog(getString(R.string.save_video));
-        int saveVideoTime = 1000;
-        // The dialog stays visible for 1000 ms before the save task runs.
-        new Handler().postDelayed(new SaveSpliceTask(this), saveVideoTime);
     }
 
 }

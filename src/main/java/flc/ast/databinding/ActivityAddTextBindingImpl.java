@@ -95,8 +95,6 @@ public class ActivityAddTextBindingImpl extends ActivityAddTextBinding  {
         sViewsWithIds.put(R.id.lltitle, 1);
         sViewsWithIds.put(R.id.ivAddTextBack, 2);
         sViewsWithIds.put(R.id.ivAddTextSave, 3);
-        // Index 4 is looked up by an id from another library's R class; the layout's view must
-        // carry that id.
         sViewsWithIds.put(R.id.container, 4);
         sViewsWithIds.put(R.id.rlvideoview, 5);
         sViewsWithIds.put(R.id.videoviewText, 6);

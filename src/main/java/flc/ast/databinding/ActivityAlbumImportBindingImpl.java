@@ -84,7 +84,6 @@ public class ActivityAlbumImportBindingImpl extends ActivityAlbumImportBinding  
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.ivAlbumImportBack, 1);
         sViewsWithIds.put(R.id.ivAlbumImportTitle, 2);
-        // This index uses an id from another library's R class.
         sViewsWithIds.put(R.id.container, 3);
         sViewsWithIds.put(R.id.rvAlbumImportList, 4);
         sViewsWithIds.put(R.id.tvAlbumImportNoData, 5);

@@ -80,7 +80,6 @@ public class ActivityAlbumPlayBindingImpl extends ActivityAlbumPlayBinding  {
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.ivAlbumPlayBack, 1);
         sViewsWithIds.put(R.id.ivAlbumPlayTitle, 2);
-        // This index uses an id from another library's R class.
         sViewsWithIds.put(R.id.container, 3);
         sViewsWithIds.put(R.id.rvAlbumPlayList, 4);
         sViewsWithIds.put(R.id.tvAlbumPlayNoData, 5);

@@ -84,7 +84,6 @@ public class ActivityForgetPasswordBindingImpl extends ActivityForgetPasswordBin
         sViewsWithIds.put(R.id.ivForgetPasswordBack, 1);
         sViewsWithIds.put(R.id.tvForgetPasswordTitle, 2);
         sViewsWithIds.put(R.id.tvForgetPasswordSubTitle, 3);
-        // This index uses an id from another library's R class.
         sViewsWithIds.put(R.id.container, 4);
         sViewsWithIds.put(R.id.tvForgetPasswordProblem, 5);
         sViewsWithIds.put(R.id.etForgetPasswordAnswer, 6);

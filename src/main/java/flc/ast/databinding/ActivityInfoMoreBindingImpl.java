@@ -81,7 +81,6 @@ public class ActivityInfoMoreBindingImpl extends ActivityInfoMoreBinding  {
         sViewsWithIds.put(R.id.lltitle, 1);
         sViewsWithIds.put(R.id.ivInfoMoreBack, 2);
         sViewsWithIds.put(R.id.tvInfoMoreTitle, 3);
-        // This index uses an id from another library's R class.
         sViewsWithIds.put(R.id.container, 4);
         sViewsWithIds.put(R.id.refreshInfoMore, 5);
         sViewsWithIds.put(R.id.rvInfoMoreList, 6);

@@ -11,15 +11,12 @@ import android.os.Environment;
 import android.os.Looper;
 import android.view.View;
 
-import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.blankj.utilcode.util.FragmentUtils;
 import com.blankj.utilcode.util.PathUtils;
 
 import flc.ast.AppTestSupport;
-import flc.ast.FragmentHost;
+import flc.ast.HomeActivity;
 import flc.ast.dialog.AudioEditDialog;
 import flc.ast.dialog.InfoDialog;
 import flc.ast.dialog.RenameDialog;
@@ -28,8 +25,6 @@ import gohe.hema.spbjq.R;
 
 import java.io.File;
 import java.time.Duration;
-import java.util.Arrays;
-import java.util.List;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -47,7 +42,7 @@ public class AudioFragmentTest extends AppTestSupport {
 
     private File music;
     private AudioFragment audio;
-    private FragmentActivity host;
+    private HomeActivity host;
 
     @Before
     public void setUp() throws Exception {
@@ -63,10 +58,11 @@ public class AudioFragmentTest extends AppTestSupport {
         }
         // the device's player: each file plays for 2 s
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(2000, 0));
-        audio = new AudioFragment();
-        List<Fragment> fragments = Arrays.asList(new PictureFragment(), audio);
-        host = FragmentHost.host(fragments);
-        FragmentUtils.showHide(1, fragments);
+        host = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        host.mDataBinding.tvHomeFile.performClick();
+        FileFragment file = (FileFragment) host.getSupportFragmentManager().getFragments().get(2);
+        file.mDataBinding.tvAudio.performClick();
+        audio = (AudioFragment) file.getChildFragmentManager().getFragments().get(1);
         waitFor(() -> audio.mDataBinding.audioList.getAdapter().getItemCount() == 2);
     }
 
