@@ -43,8 +43,8 @@ public class InfoLikeAdapter extends StkProviderMultiAdapter<StkResourceBean> {
             helper.setText(R.id.tvLikeItemSubTitle, item.getDesc());
             StkRecycleView rvLikeItemList = helper.getView(R.id.rvLikeItemList);
             List<String> thumbnailUrlList = item.getThumbnailUrlList();
-            // With a null or empty list the nested list is left untouched; a recycled row can then
-            // still show the previous item's grid.
+            // With a null or empty list the nested list is emptied, so a recycled row shows no
+            // grid of the previous item.
             if (thumbnailUrlList != null && thumbnailUrlList.size() > 0) {
                 // Span count equals the number of thumbnails, so all of them fit in a single row;
                 // three URLs give three columns.
@@ -60,6 +60,8 @@ public class InfoLikeAdapter extends StkProviderMultiAdapter<StkResourceBean> {
                 // Clicks on a thumbnail go to the outer adapter's listener, which must already be
                 // set when binding runs; setting it later does not reach rows already bound.
                 imgAdapter.setOnItemClickListener(InfoLikeAdapter.this.getOnItemClickListener());
+            } else {
+                rvLikeItemList.setAdapter(null);
             }
         }
     }

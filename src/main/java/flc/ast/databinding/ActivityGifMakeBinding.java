@@ -16,8 +16,7 @@ import stark.common.basic.view.StkTextView;
 import stark.common.basic.view.container.StkRecycleView;
 
 /**
- * Binding for the GIF-making screen. tvGifMakeCancel is passed in but stored in no field, so only
- * the confirm button is reachable from here.
+ * Binding for the GIF-making screen.
  */
 public abstract class ActivityGifMakeBinding extends ViewDataBinding {
     @NonNull
@@ -32,6 +31,8 @@ public abstract class ActivityGifMakeBinding extends ViewDataBinding {
     public final SeekBar sbProgress;
     @NonNull
     public final TextView tvDuration;
+    @NonNull
+    public final StkTextView tvGifMakeCancel;
     @NonNull
     public final StkTextView tvGifMakeConfirm;
     @NonNull
@@ -55,6 +56,7 @@ public abstract class ActivityGifMakeBinding extends ViewDataBinding {
         this.rvColorList = rvColorList;
         this.sbProgress = sbProgress;
         this.tvDuration = tvDuration;
+        this.tvGifMakeCancel = tvGifMakeCancel;
         this.tvGifMakeConfirm = tvGifMakeConfirm;
         this.txtStickerView = txtStickerView;
         this.videoView = videoView;

@@ -3,13 +3,34 @@ package flc.ast.databinding;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Receives seven text views in alphabetical name order, but the constructor stores only the root
- * and field count.
+ * View references for the play-info dialog: seven text views in alphabetical name order.
  */
 public abstract class DialogPlayInfoBinding extends ViewDataBinding {
+
+    @NonNull
+    public final TextView tvCreateTime;
+
+    @NonNull
+    public final TextView tvDuration;
+
+    @NonNull
+    public final TextView tvFileName;
+
+    @NonNull
+    public final TextView tvFormat;
+
+    @NonNull
+    public final TextView tvLocation;
+
+    @NonNull
+    public final TextView tvResolution;
+
+    @NonNull
+    public final TextView tvSize;
 
     public DialogPlayInfoBinding(Object _bindingComponent, View _root, int _localFieldCount
         , TextView tvCreateTime
@@ -20,8 +41,14 @@ public abstract class DialogPlayInfoBinding extends ViewDataBinding {
         , TextView tvResolution
         , TextView tvSize
         ) {
-        // Only the base state is initialised here; the view arguments are not kept.
         super(_bindingComponent, _root, _localFieldCount);
+        this.tvCreateTime = tvCreateTime;
+        this.tvDuration = tvDuration;
+        this.tvFileName = tvFileName;
+        this.tvFormat = tvFormat;
+        this.tvLocation = tvLocation;
+        this.tvResolution = tvResolution;
+        this.tvSize = tvSize;
     }
 
 }

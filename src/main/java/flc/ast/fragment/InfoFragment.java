@@ -48,7 +48,6 @@ public class InfoFragment extends BaseNoModelFragment<FragmentInfoBinding> {
 
     // Falls back to the first entry when the list is too short.
     private int getPosition(List<StkTagBean> data, int index) {
-        // An empty list still gives 0, so the get call that follows would throw.
         if (index < data.size()) {
             return index;
         } else {
@@ -67,7 +66,7 @@ public class InfoFragment extends BaseNoModelFragment<FragmentInfoBinding> {
             @Override
             public void onResult(boolean success, String msg, @Nullable Object result) {
                 List<StkTagBean> data = (List<StkTagBean>) result;
-                if (success) {
+                if (success && data.size() > 0) {
                     // Tag 0 feeds the "new" section and tag 1 the "like" section; the ids are kept
                     // for the "more" buttons.
                     newHashid = data.get(getPosition(data, 0)).getHashid();

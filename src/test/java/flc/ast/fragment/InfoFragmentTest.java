@@ -7,6 +7,8 @@ import android.content.Intent;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.sun.net.httpserver.HttpServer;
+
 import flc.ast.AppTestSupport;
 import flc.ast.HomeActivity;
 import flc.ast.activity.InfoMoreActivity;
@@ -22,6 +24,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+
+import stark.common.api.StkApi;
 import stark.common.basic.base.BaseWebviewActivity;
 
 @RunWith(RobolectricTestRunner.class)
@@ -71,6 +77,30 @@ public class InfoFragmentTest extends AppTestSupport {
         intent = shadowOf(home).getNextStartedActivity();
         assertEquals("猜你喜欢", intent.getStringExtra("Title"));
         assertEquals("tagLike", intent.getStringExtra("Hashid"));
+    }
+
+    @Test
+    public void anEmptyTagListLeavesTheListsEmpty() throws Exception {
+        HttpServer empty = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+        empty.createContext("/", exchange -> {
+            byte[] body = "{\"code\":0,\"msg\":\"success\",\"data\":[]}".getBytes();
+            exchange.sendResponseHeaders(200, body.length);
+            exchange.getResponseBody().write(body);
+            exchange.close();
+        });
+        empty.start();
+        System.setProperty(StkApi.BASE_URL_PROPERTY, "http://127.0.0.1:" + empty.getAddress().getPort());
+        try {
+            HomeActivity other = Robolectric.buildActivity(HomeActivity.class).setup().get();
+            other.mDataBinding.tvHomeInfo.performClick();
+            settle();
+            InfoFragment page = (InfoFragment) other.getSupportFragmentManager().findFragmentById(R.id.flHomeContainer);
+            assertEquals(0, page.mDataBinding.rvNewList.getAdapter().getItemCount());
+            assertEquals(0, page.mDataBinding.rvLikeList.getAdapter().getItemCount());
+        } finally {
+            System.setProperty(StkApi.BASE_URL_PROPERTY, server.getBaseUrl());
+            empty.stop(0);
+        }
     }
 
     private RecyclerView imagesOfLikeRow(int position) {
