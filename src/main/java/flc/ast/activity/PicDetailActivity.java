@@ -180,10 +180,11 @@ public class PicDetailActivity extends BaseAc<ActivityPicDetailBinding> {
                 break;
             case R.id.tvPicDetailPrivacy:
                 // Copies the picture into the privacy folder with its original extension. The
-                // original stays, and success is shown without checking the copy result.
+                // original stays, and success is shown only when the copy was made.
                 String filePath = FileUtil.generateFilePath("/myPrivacyFile", "." + FileUtils.getFileExtension(imgPath));
-                FileUtils.copy(imgPath, filePath);
-                ToastUtils.showShort(getString(R.string.add_suc));
+                if (FileUtils.copy(imgPath, filePath)) {
+                    ToastUtils.showShort(getString(R.string.add_suc));
+                }
                 break;
             case R.id.tvPicDetailShare:
                 IntentUtil.shareImage(mContext, "", imgPath);

@@ -114,9 +114,12 @@ public class PriPicDetailActivity extends BaseAc<ActivityPriPicDetailBinding> {
                 isCollect();
                 break;
             case R.id.tvPriPicDetailMove: //移动到
-                FileP2pUtil.copyPrivateImgToPublic(mContext, imgPath);
-            // Moving out first copies the picture to the public Pictures folder; then both remove
-            // the file here and close the screen.
+                if (!FileP2pUtil.copyPrivateImgToPublic(mContext, imgPath)) {
+                    ToastUtils.showShort(R.string.move_out_fail);
+                    break;
+                }
+            // Moving out first copies the picture to the public Pictures folder; once it is copied,
+            // both remove the file here and close the screen.
             case R.id.tvPriPicDetailDelete://删除
                 delete();
                 break;
@@ -138,8 +141,12 @@ public class PriPicDetailActivity extends BaseAc<ActivityPriPicDetailBinding> {
                     @Override
                     public void doBackground(ObservableEmitter<String> emitter) {
                         // The delete result is ignored, so the success toast shows even if nothing
-                        // was removed.
+                        // was removed. The path leaves the collect list with the file.
                         FileUtils.delete(imgPath);
+                        List<String> listImgStore = CollectStore.getPicCollect();
+                        if (listImgStore != null && listImgStore.remove(imgPath)) {
+                            CollectStore.setPicCollect(listImgStore);
+                        }
                         emitter.onNext("");
                     }
 
@@ -147,8 +154,7 @@ public class PriPicDetailActivity extends BaseAc<ActivityPriPicDetailBinding> {
                     public void accept(String s) {
                         dismissDialog();
                         ToastUtils.showShort(getString(R.string.delete_suc));
-                        // Closing returns to the list screen, which keeps the entry it built
-                        // before this delete.
+                        // Closing returns to the list screen, which reloads its pictures.
                         finish();
                     }
                 });

@@ -67,6 +67,8 @@ public class PrivacyFileActivity extends BaseAc<ActivityPrivacyFileBinding> impl
     public IAudioPlayer mAudioPlayer;
     //audio位置
     private int selPosition;
+    //离开界面时是否在播放
+    private boolean isPlayingOnPause;
 
     @Override
     public int onCreate() {
@@ -289,10 +291,12 @@ public class PrivacyFileActivity extends BaseAc<ActivityPrivacyFileBinding> impl
 
     @Override
     public void onItemClickCallback(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
-        // selPosition starts at 0, so the first click clears row 0; an index left from an older,
-        // longer list would be out of range.
-        audioAdapter.getItem(selPosition).setSelected(false); //修改之前的选项
-        audioAdapter.notifyItemChanged(selPosition);
+        // selPosition starts at 0, so the first click clears row 0; a list reloaded shorter may no
+        // longer hold the old row.
+        if (selPosition < audioAdapter.getData().size()) {
+            audioAdapter.getItem(selPosition).setSelected(false); //修改之前的选项
+            audioAdapter.notifyItemChanged(selPosition);
+        }
         selPosition = position;
         audioAdapter.getItem(position).setSelected(true); //当前选择音频
         audioAdapter.notifyItemChanged(position);
@@ -370,10 +374,14 @@ public class PrivacyFileActivity extends BaseAc<ActivityPrivacyFileBinding> impl
 
             @Override
             public void onFolderClick() {
-                // Moving out copies the file to the public Music folder, then deletes it here.
+                // Moving out copies the file to the public Music folder, then deletes it here
+                // only if the copy was made.
                 String path = listAudio.get(position).getPath();
-                FileUtils.copy(path, Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_MUSIC) + "/" + FileUtils.getFileName(path));
-                delete(position);
+                if (FileUtils.copy(path, Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_MUSIC) + "/" + FileUtils.getFileName(path))) {
+                    delete(position);
+                } else {
+                    ToastUtils.showShort(R.string.move_out_fail);
+                }
             }
 
             @Override
@@ -455,9 +463,26 @@ public class PrivacyFileActivity extends BaseAc<ActivityPrivacyFileBinding> impl
     }
 
     @Override
+    public void onResume() {
+        super.onResume();
+        // Coming back goes on with a track that was playing when the screen was left.
+        if (isPlayingOnPause) {
+            mAudioPlayer.resume();
+        }
+    }
+
+    @Override
     public void onPause() {
         super.onPause();
-        // Leaving the screen stops the sound.
+        // Leaving the screen pauses the sound.
+        isPlayingOnPause = mAudioPlayer.isPlaying();
         mAudioPlayer.pause();
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        // The player is released with the screen.
+        mAudioPlayer.stop();
     }
 }

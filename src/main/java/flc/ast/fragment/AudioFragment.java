@@ -62,6 +62,9 @@ public class AudioFragment extends BaseNoModelFragment<FragmentAudioBinding> imp
      */
     private int selPosition = 0;
 
+    /** Whether a track was playing when the screen was left; only then does it go on on return. */
+    private boolean isPlayingOnPause;
+
     private void initAnimator() {
         // One full turn of the cover every 3000 ms, repeated without end at constant speed; it is
         // cancelled rather than paused, so each start begins again from 0 degrees.
@@ -136,10 +139,12 @@ public class AudioFragment extends BaseNoModelFragment<FragmentAudioBinding> imp
 
     @Override
     public void onItemClickCallback(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
-        // Clears the old row first; on the first tap selPosition is 0, so item 0 is cleared, which
-        // needs a non-empty list (a tap implies one).
-        selAudioAdapter.getItem(selPosition).setSelected(false);
-        selAudioAdapter.notifyItemChanged(selPosition);
+        // Clears the old row first; on the first tap selPosition is 0, so item 0 is cleared. A list
+        // reloaded shorter may no longer hold the old row.
+        if (selPosition < selAudioAdapter.getData().size()) {
+            selAudioAdapter.getItem(selPosition).setSelected(false);
+            selAudioAdapter.notifyItemChanged(selPosition);
+        }
         selPosition = position;
         selAudioAdapter.getItem(position).setSelected(true);
         selAudioAdapter.notifyItemChanged(position);
@@ -182,8 +187,9 @@ public class AudioFragment extends BaseNoModelFragment<FragmentAudioBinding> imp
                 // original extension; the source file stays where it is.
                 String targetPath = FileUtil.generateFilePath("/myPrivacyFile", "." + FileUtils
                     .getFileExtension(listShow.get(position).getPath()));
-                FileUtils.copy(listShow.get(position).getPath(), targetPath);
-                ToastUtils.showShort(getString(R.string.add_suc));
+                if (FileUtils.copy(listShow.get(position).getPath(), targetPath)) {
+                    ToastUtils.showShort(getString(R.string.add_suc));
+                }
             }
 
             @Override
@@ -273,8 +279,8 @@ public class AudioFragment extends BaseNoModelFragment<FragmentAudioBinding> imp
     @Override
     public void onResume() {
         super.onResume();
-        if (mAudioPlayer != null) {
-            // resume() runs on every onResume even if nothing was playing before.
+        if (mAudioPlayer != null && isPlayingOnPause) {
+            // Only a track that was playing when the screen was left goes on.
             mAudioPlayer.resume();
         }
     }
@@ -283,6 +289,7 @@ public class AudioFragment extends BaseNoModelFragment<FragmentAudioBinding> imp
     public void onPause() {
         super.onPause();
         if (mAudioPlayer != null) {
+            isPlayingOnPause = mAudioPlayer.isPlaying();
             mAudioPlayer.pause();
         }
     }
@@ -341,13 +348,13 @@ public class AudioFragment extends BaseNoModelFragment<FragmentAudioBinding> imp
             @Override
             public void accept(List<AudioBean> audioBeans) {
                 // On a null result the old list stays in listShow and the adapter; only the views
-                // switch to the empty state.
+                // switch to the empty state, as they do for an empty list.
                 if (audioBeans != null) {
                     listShow.clear();
                     listShow.addAll(audioBeans);
                     selAudioAdapter.setList(audioBeans);
-                    mDataBinding.audioList.setVisibility(View.VISIBLE);
-                    mDataBinding.tvAudioNoData.setVisibility(View.GONE);
+                    mDataBinding.audioList.setVisibility(audioBeans.size() > 0 ? View.VISIBLE : View.GONE);
+                    mDataBinding.tvAudioNoData.setVisibility(audioBeans.size() > 0 ? View.GONE : View.VISIBLE);
                 } else {
                     mDataBinding.audioList.setVisibility(View.GONE);
                     mDataBinding.tvAudioNoData.setVisibility(View.VISIBLE);

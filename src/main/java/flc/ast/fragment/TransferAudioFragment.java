@@ -47,9 +47,8 @@ public class TransferAudioFragment extends BaseNoModelFragment<FragmentTransferA
             @Override
             public void accept(Object o) {
                 List<AudioBean> list = (List<AudioBean>) o;
-                // Only null counts as no data; an empty list still shows the list view, which is
-                // then blank.
-                if (list != null) {
+                // A null or empty list shows the no-data view.
+                if (list != null && list.size() > 0) {
                     selAudioAdapter.setList(list);
                     mDataBinding.audioList.setVisibility(View.VISIBLE);
                     mDataBinding.noDataView.setVisibility(View.GONE);

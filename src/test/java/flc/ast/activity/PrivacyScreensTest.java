@@ -107,6 +107,53 @@ public class PrivacyScreensTest extends PictureTestSupport {
     }
 
     @Test
+    public void privatePictureRowShowsNoCellsOfTheLongerRowBefore() throws Exception {
+        File folder = new File(PathUtils.getFilesPathExternalFirst() + "/myPrivacyFile");
+        File[] pictures = new File[6];
+        for (int i = 0; i < pictures.length; i++) {
+            pictures[i] = makePicture(folder, i + ".jpg", "yellow");
+        }
+        ActivityController<PrivacyFileActivity> screen = Robolectric.buildActivity(PrivacyFileActivity.class).setup();
+        RecyclerView list = screen.get().mDataBinding.h;
+        assertEquals(View.VISIBLE, row(list, 0).findViewById(R.id.rlSelPicture6).getVisibility());
+        pictures[5].delete();
+        screen.pause().stop().restart().resume();
+        assertEquals(View.INVISIBLE, row(list, 0).findViewById(R.id.rlSelPicture6).getVisibility());
+        pictures[4].delete();
+        pictures[3].delete();
+        screen.pause().stop().restart().resume();
+        assertEquals(View.GONE, row(list, 0).findViewById(R.id.llSelPictureItemView2).getVisibility());
+    }
+
+    @Test
+    public void privateAudioGoesOnAfterReturnSurvivesAShorterListAndEndsWithTheScreen() throws Exception {
+        File folder = new File(PathUtils.getFilesPathExternalFirst() + "/myPrivacyFile");
+        folder.mkdirs();
+        for (String name : new String[]{"one.wav", "two.wav"}) {
+            Process process = new ProcessBuilder("ffmpeg", "-v", "error", "-y", "-f", "lavfi", "-i", "sine=d=2", new File(folder, name).getPath()).inheritIO().start();
+            assertEquals(0, process.waitFor());
+        }
+        ShadowBitmapFactory.setAllowInvalidImageData(false);
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(2000, 0));
+        ActivityController<PrivacyFileActivity> controller = Robolectric.buildActivity(PrivacyFileActivity.class).setup();
+        PrivacyFileActivity files = controller.get();
+        files.mDataBinding.i.performClick();
+        row(files.mDataBinding.h, 1).performClick();
+        controller.pause().resume();
+        assertTrue(files.mAudioPlayer.isPlaying());
+
+        row(files.mDataBinding.h, 0).findViewById(R.id.ivSelAudioItemEdit).performClick();
+        ((AudioEditDialog) ShadowDialog.getLatestDialog()).mDataBinding.tvDelete.performClick();
+        waitFor(() -> files.mDataBinding.h.getAdapter().getItemCount() == 1);
+        row(files.mDataBinding.h, 0).performClick();
+        assertTrue(files.mAudioPlayer.isPlaying());
+        // nothing is left to play once the screen is gone
+        controller.pause().stop().destroy();
+        files.mAudioPlayer.resume();
+        assertFalse(files.mAudioPlayer.isPlaying());
+    }
+
+    @Test
     public void privateVideosShowAsListOrGridPlayAndAreEdited() throws Exception {
         File folder = new File(PathUtils.getFilesPathExternalFirst() + "/myPrivacyVideo");
         makeClip(folder, "a.mp4", 1);

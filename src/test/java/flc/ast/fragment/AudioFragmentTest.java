@@ -32,6 +32,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
@@ -43,6 +44,7 @@ public class AudioFragmentTest extends AppTestSupport {
     private File music;
     private AudioFragment audio;
     private HomeActivity host;
+    private ActivityController<HomeActivity> controller;
 
     @Before
     public void setUp() throws Exception {
@@ -58,7 +60,8 @@ public class AudioFragmentTest extends AppTestSupport {
         }
         // the device's player: each file plays for 2 s
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(2000, 0));
-        host = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        controller = Robolectric.buildActivity(HomeActivity.class).setup();
+        host = controller.get();
         host.mDataBinding.tvHomeFile.performClick();
         FileFragment file = (FileFragment) host.getSupportFragmentManager().getFragments().get(2);
         file.mDataBinding.tvAudio.performClick();
@@ -88,7 +91,12 @@ public class AudioFragmentTest extends AppTestSupport {
 
         audio.mDataBinding.playButton.performClick();
         assertFalse(audio.mAudioPlayer.isPlaying());
+        // leaving and coming back keeps the user's pause, and a playing track goes on
+        controller.pause().resume();
+        assertFalse(audio.mAudioPlayer.isPlaying());
         audio.mDataBinding.playButton.performClick();
+        assertTrue(audio.mAudioPlayer.isPlaying());
+        controller.pause().resume();
         assertTrue(audio.mAudioPlayer.isPlaying());
 
         audio.mDataBinding.playNextButton.performClick();
@@ -120,8 +128,12 @@ public class AudioFragmentTest extends AppTestSupport {
         edit(0).mDataBinding.tvFolder.performClick();
         assertEquals(1, new File(PathUtils.getFilesPathExternalFirst() + "/myPrivacyFile").listFiles().length);
 
+        row(1).performClick();
         edit(0).mDataBinding.tvDelete.performClick();
         waitFor(() -> audio.mDataBinding.audioList.getAdapter().getItemCount() == 1);
         assertEquals(1, music.listFiles().length);
+        // the list is shorter than the row played before
+        row(0).performClick();
+        assertTrue(audio.mAudioPlayer.isPlaying());
     }
 }
