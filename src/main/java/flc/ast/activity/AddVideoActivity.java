@@ -184,9 +184,12 @@ public class AddVideoActivity extends BaseAc<ActivityAddVideoBinding> {
                     for (MyAlbumBean albumBean : list) {
                         if (albumBean.getId().equals(VideoAlbumActivity.albumId)) {
                             if (albumBean.getList() != null && albumBean.getList().size() > 0) {
-                                // No duplicate check: an entity already in the album is added
-                                // again.
-                                albumBean.getList().addAll(listSel);
+                                // A video the album already holds (same path) is not added again.
+                                for (SelectMediaEntity entity : listSel) {
+                                    if (albumBean.getList().stream().noneMatch(item -> item.getPath().equals(entity.getPath()))) {
+                                        albumBean.getList().add(entity);
+                                    }
+                                }
                             } else {
                                 // An empty or null list is replaced by listSel itself rather than
                                 // a copy of it.

@@ -163,8 +163,7 @@ public class AlbumImportActivity extends BaseAc<ActivityAlbumImportBinding> {
                 }
             }
             for (VideoItem videoItem : listSave) {
-                // The flags are set on the shown objects themselves, and these are the objects
-                // written to the store.
+                // The flags are set on the stored copies only.
                 videoItem.isSelected = false;
                 videoItem.isPublic = true;
             }

@@ -96,8 +96,8 @@ public class CollectVideoActivity extends BaseAc<ActivityCollectVideoBinding> {
                 showInfoDialog(position);
             }
 
-            // Deletes by path from both the shown list and the store; listShow is not touched, so
-            // later position lookups can point at the wrong entry until the next reload.
+            // Deletes by path from both the shown list and the store, then reloads, so listShow
+            // and the no-data text follow the store.
             @Override
             public void onDelete(final String path) {
                 videoAdapter.getData().removeIf(new Predicate<SelectMediaEntity>() {
@@ -118,7 +118,7 @@ public class CollectVideoActivity extends BaseAc<ActivityCollectVideoBinding> {
                     }
                 }
                 CollectStore.saveCollectList(videoCollect);
-                videoAdapter.notifyDataSetChanged();
+                getData();
             }
 
         });

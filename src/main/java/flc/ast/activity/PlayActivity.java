@@ -184,15 +184,23 @@ public class PlayActivity extends BaseAc<ActivityPlayBinding> {
                 mDataBinding.m.setVisibility(View.GONE);
                 break;
             case R.id.ivPlayMore:
+                // With the queue empty there is no current video for rename, folder or delete.
+                if (listPlay.size() == 0) {
+                    ToastUtils.showShort(R.string.no_data_hint);
+                    break;
+                }
                 mDataBinding.m.setVisibility(View.VISIBLE);
                 break;
             case R.id.tvPlayClear:
                 // Clears the shared list itself, so any other holder of listPlay also sees it
-                // empty. Playback is not stopped here.
+                // empty. Playback stops with it.
                 listPlay.clear();
                 listAdapter.list = listPlay;
                 listAdapter.notifyDataSetChanged();
                 selPlayPos = 0;
+                mDataBinding.C.stopPlayback();
+                mDataBinding.i.setImageResource(R.drawable.abof);
+                stopTime();
                 break;
             case R.id.ivPlayList:
                 mDataBinding.l.setVisibility(View.VISIBLE);
@@ -239,6 +247,10 @@ public class PlayActivity extends BaseAc<ActivityPlayBinding> {
                 }
                 break;
             case R.id.ivPlayShare:
+                if (listPlay.size() == 0) {
+                    ToastUtils.showShort(R.string.no_data_hint);
+                    break;
+                }
                 IntentUtil.shareVideo(mContext, listPlay.get(selPlayPos).getPath());
                 break;
             case R.id.ivPlayStart:
@@ -295,8 +307,9 @@ public class PlayActivity extends BaseAc<ActivityPlayBinding> {
             ToastUtils.showShort(R.string.no_data_hint);
             return;
         }
-        // A fresh Handler is made on each call. Updates posted to an earlier one are not removed
-        // here.
+        // A fresh Handler is made on each call, after the updates posted to the earlier one are
+        // removed.
+        if (mHandler != null) stopTime();
         mHandler = new Handler();
         mDataBinding.x.setText(listPlay.get(selPlayPos).getMediaName());
         videoPath = listPlay.get(selPlayPos).getPath();
@@ -327,8 +340,7 @@ public class PlayActivity extends BaseAc<ActivityPlayBinding> {
             @Override
             public void onCompletion(MediaPlayer mp) {
                 // At the end of the last item the player rewinds to the start and stops. Otherwise
-                // it advances one item and reloads. The checked mark in the list is not moved by
-                // the automatic advance.
+                // it advances one item, moving the checked mark with it, and reloads.
                 if (listPlay.size() == 0) {
                     mDataBinding.i.setImageResource(R.drawable.abof);
                 } else {
@@ -339,7 +351,10 @@ public class PlayActivity extends BaseAc<ActivityPlayBinding> {
                         mp.seekTo(1);
                         stopTime();
                     } else {
+                        listPlay.get(selPlayPos).setChecked(false);
                         selPlayPos++;
+                        listPlay.get(selPlayPos).setChecked(true);
+                        listAdapter.notifyDataSetChanged();
                         mDataBinding.x.setText(listPlay.get(selPlayPos).getMediaName());
                         setPlayer();
                     }
@@ -418,6 +433,7 @@ public class PlayActivity extends BaseAc<ActivityPlayBinding> {
         // The queue entry is removed even when no stored album held it. Playback then restarts at
         // index 0.
         listPlay.remove(selPlayPos);
+        listAdapter.notifyDataSetChanged();
         selPlayPos = 0;
         setPlayer();
     }
@@ -425,11 +441,12 @@ public class PlayActivity extends BaseAc<ActivityPlayBinding> {
     private void deleteCollect() {
         List<SelectMediaEntity> collects = CollectStore.getCollectList();
         if (collects != null && collects.size() > 0) {
-            // Removes by queue index, so this relies on the collection order matching listPlay.
-            collects.remove(selPlayPos);
+            // Removes by path, since rows deleted from the queue alone shift its indexes.
+            collects.removeIf(entity -> entity.getPath().equals(listPlay.get(selPlayPos).getPath()));
             CollectStore.saveCollectList(collects);
         }
         listPlay.remove(selPlayPos);
+        listAdapter.notifyDataSetChanged();
         selPlayPos = 0;
         setPlayer();
     }

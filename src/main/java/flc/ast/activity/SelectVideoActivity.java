@@ -42,8 +42,8 @@ public class SelectVideoActivity extends BaseAc<ActivitySelectVideoBinding> {
     private List<VideoItem> listShow = new ArrayList<>();
     private List<VideoItem> listSel = new ArrayList<>();
     /**
-     * Index of the currently highlighted item; it starts at 0, so the first tap clears item 0's
-     * mark before setting the new one.
+     * Index of the currently highlighted item; it starts at 0, and is back at 0 after each reload,
+     * so the first tap clears item 0's mark before setting the new one.
      */
     private int oldposition = 0;
     private String videoPath = "";
@@ -119,6 +119,7 @@ public class SelectVideoActivity extends BaseAc<ActivitySelectVideoBinding> {
             public void accept(List<SelectMediaEntity> selectMediaEntities) {
                 // Cleared when the answer comes, so overlapping reloads do not show a video twice.
                 listShow.clear();
+                oldposition = 0;
                 if (selectMediaEntities.size() > 0) {
                     for (SelectMediaEntity entity : selectMediaEntities) {
                         listShow.add(new VideoItem(entity.getPath(), entity.getDuration(), false, false, false));

@@ -120,6 +120,22 @@ public class PasswordAndAlbumsTest extends AppTestSupport {
     }
 
     @Test
+    public void publicAlbumDeletesEverySelectedVideo() {
+        List<VideoItem> stored = new ArrayList<>();
+        stored.add(new VideoItem("/b.mp4", 1000, false, false, true));
+        stored.add(new VideoItem("/a.mp4", 1000, false, true, false));
+        stored.add(new VideoItem("/b.mp4", 1000, false, true, false));
+        SPUtil.putObject(RuntimeEnvironment.getApplication(), stored, new TypeToken<List<VideoItem>>() {
+        }.getType());
+        PublicAlbumActivity album = Robolectric.buildActivity(PublicAlbumActivity.class).setup().get();
+        album.mDataBinding.ivPublicAlbumEdit.performClick();
+        album.mDataBinding.tvPublicAlbumAllSel.performClick();
+        album.mDataBinding.tvPublicAlbumDelete.performClick();
+        assertEquals(1, albums().size());
+        assertTrue(albums().get(0).isPrivacy);
+    }
+
+    @Test
     public void importedVideosGoToOneAlbumEachAndTheAlbumsMoveDeleteAndPlay() throws Exception {
         Robolectric.setupContentProvider(MediaStoreProvider.class, "media");
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO);

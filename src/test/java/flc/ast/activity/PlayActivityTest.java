@@ -6,22 +6,28 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 
 import com.blankj.utilcode.util.PathUtils;
+import com.valtaza.picselect.entity.SelectMediaEntity;
+import com.valtaza.picselect.utils.PicSelectUtil;
 
 import flc.ast.VideoTestSupport;
 import flc.ast.dialog.RenameDialog;
+import flc.ast.utils.CollectStore;
 
 import gohe.hema.spbjq.R;
 
 import java.io.File;
 import java.util.ArrayList;
+import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 @RunWith(RobolectricTestRunner.class)
@@ -62,6 +68,33 @@ public class PlayActivityTest extends VideoTestSupport {
         assertEquals(1, PlayActivity.listPlay.size());
         assertEquals(0, PlayActivity.selPlayPos);
         assertEquals(second, PlayActivity.listPlay.get(0).getMediaName());
+
+        play.mDataBinding.v.performClick();
+        assertFalse(play.mDataBinding.C.isPlaying());
+        play.mDataBinding.h.performClick();
+        play.mDataBinding.f.performClick();
+        assertEquals(play.getString(R.string.no_data_hint), latestToast());
+        assertFalse(play.mDataBinding.m.isShown());
+    }
+
+    @Test
+    public void deleteFromACollectionQueueDropsThatVideoAndItsRow() throws Exception {
+        grantMedia();
+        makeClip(shortClip.getParentFile(), "c_third.mp4", 1);
+        List<SelectMediaEntity> videos = PicSelectUtil.getMediaList(RuntimeEnvironment.getApplication(), 2);
+        CollectStore.saveCollectList(videos);
+        PlayActivity.listPlay = new ArrayList<>(videos);
+        PlayActivity.type = 2;
+        PlayActivity.selPlayPos = 2;
+        PlayActivity play = Robolectric.buildActivity(PlayActivity.class).setup().get();
+        play.mDataBinding.d.performClick();
+        row(play.mDataBinding.o, 0).findViewById(R.id.tvPlayListItemDelete).performClick();
+        row(play.mDataBinding.o, 1);
+        play.findViewById(R.id.tvDelete).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, play.mDataBinding.o.getChildCount());
+        assertEquals(2, CollectStore.getCollectList().size());
+        assertEquals(videos.get(1).getPath(), CollectStore.getCollectList().get(1).getPath());
     }
 
     @Test

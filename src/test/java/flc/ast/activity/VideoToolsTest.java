@@ -120,9 +120,15 @@ public class VideoToolsTest extends AppTestSupport {
         assertEquals(AddTextActivity.class.getName(), edit.getComponent().getClassName());
         assertTrue(edit.getLongExtra("Length", 0) > 0);
 
-        SelectVideoActivity again = Robolectric.buildActivity(SelectVideoActivity.class,
-                new Intent().putExtra("Flag", "VideoSplit").putExtra("Again", true)).setup().get();
+        // a video deleted while the picker is away leaves a shorter list on return
+        ActivityController<SelectVideoActivity> againController = Robolectric.buildActivity(SelectVideoActivity.class,
+                new Intent().putExtra("Flag", "VideoSplit").putExtra("Again", true)).setup();
+        SelectVideoActivity again = againController.get();
         row(again.mDataBinding.rvSelectVideoList, 1).performClick();
+        first.delete();
+        againController.pause().resume();
+        waitFor(() -> again.mDataBinding.rvSelectVideoList.getAdapter().getItemCount() == 1);
+        row(again.mDataBinding.rvSelectVideoList, 0).performClick();
         again.mDataBinding.ivSelectVideoRight.performClick();
         assertEquals(Activity.RESULT_OK, shadowOf(again).getResultCode());
         assertTrue(again.isFinishing());
