@@ -15,9 +15,10 @@ import stark.common.basic.utils.MediaUtil;
  * Stand-in for the EpMedia ffmpeg wrapper library's editor. Each operation runs Debian's ffmpeg on
  * a background (daemon) thread: {@link #exec} crops, turns and draws pictures over a video, {@link
  * #reverse} plays it backwards, {@link #insertBgColor} pads it onto a canvas of one colour, {@link
- * #videoCompress} scales it and sets its bitrate. As in the real library, the listener is called
- * from that background thread: progress from 0 to 1 (ffmpeg's progress output against the video's
- * duration from MediaUtil), then success or failure (non-zero exit code or an exception).
+ * #videoCompress} scales it and sets its bitrate and frame rate. As in the real library, the
+ * listener is called from that background thread: progress from 0 to 1 (ffmpeg's progress output
+ * against the video's duration from MediaUtil), then success or failure (non-zero exit code or an
+ * exception).
  */
 public class EpEditor {
 
@@ -51,11 +52,11 @@ public class EpEditor {
         start(in, command, listener);
     }
 
-    /** Writes the video at width x height (made even) and the given bitrate (bits/s). */
-    public static void videoCompress(String in, String out, int width, int height, int bitrate, OnEditorListener listener) {
+    /** Writes the video at width x height (made even), the given bitrate (bits/s) and frame rate. */
+    public static void videoCompress(String in, String out, int width, int height, int bitrate, int frameRate, OnEditorListener listener) {
         start(in, Arrays.asList(FFMPEG, "-hide_banner", "-nostdin", "-y", "-loglevel", "error", "-nostats",
                 "-progress", "pipe:1", "-i", in, "-vf", "scale=" + width / 2 * 2 + ":" + height / 2 * 2,
-                "-c:v", "libx264", "-b:v", String.valueOf(bitrate), "-c:a", "aac", out), listener);
+                "-c:v", "libx264", "-b:v", String.valueOf(bitrate), "-r", String.valueOf(frameRate), "-c:a", "aac", out), listener);
     }
 
     /** Scales the video to fit width x height and pads it there with the colour ("#RRGGBB"). */

@@ -54,8 +54,11 @@ public class VideoEditor {
         start(args, path, ".gif", inputUs -> (long) (inputUs / playSpeed), listener);
     }
 
-    /** Writes an .mp4 scaled to width x height (even, <= 0 keeps the source size) at the given video bitrate. */
-    public void compress(String path, int width, int height, int bitrate, EditListener listener) {
+    /**
+     * Writes the container of suffix (".mp4", ".avi", ...) scaled to width x height (even, <= 0 keeps
+     * the source size) at the given video bitrate and frame rate (<= 0 keeps the source's).
+     */
+    public void compress(String path, int width, int height, int bitrate, int frameRate, String suffix, EditListener listener) {
         List<String> args = new ArrayList<>(List.of("-i", path));
         int evenWidth = width / 2 * 2;
         int evenHeight = height / 2 * 2;
@@ -67,8 +70,11 @@ public class VideoEditor {
         if (bitrate > 0) {
             args.addAll(List.of("-b:v", String.valueOf(bitrate)));
         }
+        if (frameRate > 0) {
+            args.addAll(List.of("-r", String.valueOf(frameRate)));
+        }
         args.addAll(List.of("-c:a", "aac"));
-        start(args, path, ".mp4", inputUs -> inputUs, listener);
+        start(args, path, suffix, inputUs -> inputUs, listener);
     }
 
     /**

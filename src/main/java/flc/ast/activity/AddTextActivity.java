@@ -234,6 +234,7 @@ public class AddTextActivity extends BaseAc<ActivityAddTextBinding> {
             @Override
             public void accept(Boolean isSaved) {
                 mDataBinding.ivAddTextSave.setEnabled(!isSaved);
+                isDownload = !isSaved;
                 if (isSaved) {
                     /*文字合成视频*/
                     EpDraw epDraw = new EpDraw(imagePath, 0, 0, videoWidth, videoHeight, false);

@@ -40,10 +40,10 @@ import java.util.ArrayList;
 import java.util.List;
 
 import stark.common.basic.media.video.VideoFormat;
+import stark.common.basic.utils.FileUtil;
 import stark.common.basic.utils.MediaUtil;
 import stark.common.basic.utils.RxUtil;
 import stark.common.basic.utils.TimeUtil;
-import stark.common.basic.utils.WorkPathUtil;
 import stark.common.basic.view.container.StkRecycleView;
 
 public class PlayFormatActivity extends BaseAc<ActivityPlayFormatBinding> {
@@ -112,9 +112,9 @@ public class PlayFormatActivity extends BaseAc<ActivityPlayFormatBinding> {
         if (TextUtils.isEmpty(videoPath)) return;
         videoLength = MediaUtil.getDuration(videoPath);
         String s = FileUtils.getFileName(videoPath);
-        // Everything after the first dot is taken as the extension, so a name such as "a.b.mp4"
-        // gives "b.mp4"; with no dot, indexOf returns -1 and the whole name is used.
-        String s1 = s.substring(s.indexOf(".") + 1, s.length());
+        // Everything after the last dot is taken as the extension, so a name such as "a.b.mp4"
+        // gives "mp4"; with no dot, lastIndexOf returns -1 and the whole name is used.
+        String s1 = s.substring(s.lastIndexOf(".") + 1, s.length());
         ((ActivityPlayFormatBinding) mDataBinding).j.setText(getString(R.string.enter_name));
         ((ActivityPlayFormatBinding) mDataBinding).u.setText(getString(R.string.choose_zl));
         ((ActivityPlayFormatBinding) mDataBinding).i.setText(getString(R.string.choose_fbl));
@@ -298,7 +298,7 @@ public class PlayFormatActivity extends BaseAc<ActivityPlayFormatBinding> {
         dialogRename = view1.findViewById(R.id.etRename);
 
         String s = FileUtils.getFileName(videoPath);
-        String s1 = s.substring(s.indexOf(".") + 1, s.length());
+        String s1 = s.substring(s.lastIndexOf(".") + 1, s.length());
         tvRenameFormat.setText("." + s1);
 
         // The suffix shows the chosen target format once one is picked, and the source file's
@@ -444,7 +444,7 @@ public class PlayFormatActivity extends BaseAc<ActivityPlayFormatBinding> {
 
     /**
      * The checks run in a fixed order and stop at the first empty choice, so only one prompt shows
-     * per tap; the frame rate in selZl is required here but is not passed to comVideo.
+     * per tap.
      */
     private void startConv() {
         if (TextUtils.isEmpty(selFormat)) {
@@ -478,15 +478,15 @@ public class PlayFormatActivity extends BaseAc<ActivityPlayFormatBinding> {
 
     //合成格式转换视频
     private void comVideo(int width, int height, int bitrate, String format) {
-        // The output path is generated from the input path, and the chosen format and new name go
-        // only to the result callback, which receives the finished file.
+        // The output path takes the chosen format's suffix, so that container is written; the
+        // format and new name also go to the result callback, which receives the finished file.
         myFormatTurnDialog.show();
         VideoEditor helper = VideoEditor.editor;
         String outPath = videoPath;
         ResultCallback listener = new ResultCallback(PlayFormatActivity.this, format, 19, false);
         String inPath = outPath;
-        String outputPath = WorkPathUtil.generateVideoFilePath(inPath);
-        EpEditor.videoCompress(inPath, outputPath, width, height, bitrate, new EditorResultListener(12, outputPath, helper, listener));
+        String outputPath = FileUtil.generateFilePath("/work", format);
+        EpEditor.videoCompress(inPath, outputPath, width, height, bitrate, Integer.parseInt(selZl.replace("fps", "")), new EditorResultListener(12, outputPath, helper, listener));
     }
 
 

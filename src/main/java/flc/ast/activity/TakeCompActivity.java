@@ -17,7 +17,7 @@ import tasks.UpdateTimeTask;
 
 public class TakeCompActivity extends BaseAc<ActivityTakeCompBinding> {
 
-    private Handler mHandler;
+    private Handler mHandler = new Handler();
     private long videoLength;
     public static String videoPath;
 
@@ -52,7 +52,6 @@ public class TakeCompActivity extends BaseAc<ActivityTakeCompBinding> {
     }
 
     private void setPlayer() {
-        mHandler = new Handler();
         // The seek bar counts whole seconds: 42000 ms gives a maximum of 42.
         mDataBinding.c.setMax((int) (videoLength / 1000));
         mDataBinding.g.setText("00:00");

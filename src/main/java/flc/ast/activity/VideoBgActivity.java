@@ -33,7 +33,7 @@ import tasks.UpdateTimeTask;
 public class VideoBgActivity extends BaseAc<ActivityVideoBgBinding> {
 
     private TextColorAdapter colorAdapter;
-    private Handler mHandler;
+    private Handler mHandler = new Handler();
     private int oldPosition;
     private long videoLength;
 
@@ -93,7 +93,6 @@ public class VideoBgActivity extends BaseAc<ActivityVideoBgBinding> {
     }
 
     private void setPlayer() {
-        mHandler = new Handler();
         // The seek bar maximum is the seconds field of the duration. For example, 42000 ms gives
         // 42.
         mDataBinding.e.setMax((int) (videoLength / 1000));

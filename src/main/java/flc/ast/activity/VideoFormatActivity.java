@@ -279,13 +279,13 @@ public class VideoFormatActivity extends BaseAc<ActivityVideoFormatBinding> {
 
     /**
      * The output size comes from the on-screen player view, not from the source frame size. For
-     * example, a 1080x608 view at scale 0.8 gives 864x486. The video argument is not passed to the
-     * editor; it is used only as the suffix when saving.
+     * example, a 1080x608 view at scale 0.8 gives 864x486. The video argument is the suffix of the
+     * container the editor writes and of the saved file.
      */
     private void compressVideo(float scale, int dstVbr, String video) {
         int dstW = (int) (mDataBinding.l.getWidth() * scale);
         int dstH = (int) (mDataBinding.l.getHeight() * scale);
-        VideoEditor.editor.compress(sVideoPath, dstW, dstH, dstVbr, new EditListener() {
+        VideoEditor.editor.compress(sVideoPath, dstW, dstH, dstVbr, Integer.parseInt(mSelZl.replace("fps", "")), video, new EditListener() {
             @Override
             public void onProgress(int percent) {
                 // Each progress callback shows or updates the same progress dialog with the new
@@ -358,7 +358,6 @@ public class VideoFormatActivity extends BaseAc<ActivityVideoFormatBinding> {
         frameDialog.setType(3);
         frameDialog.setListener(s -> {
             mDataBinding.i.setText(s);
-            // mSelZl is only validated as non-empty. None of the conversion parameters read it.
             mSelZl = s;
         });
         frameDialog.show();

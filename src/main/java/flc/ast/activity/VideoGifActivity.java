@@ -32,7 +32,7 @@ public class VideoGifActivity extends BaseAc<ActivityVideoGifBinding> {
 
     /**
      * Polls the playback position every 500 ms while the task is posted. It is removed on pause,
-     * completion and destroy.
+     * completion, resume and destroy.
      */
     private final Runnable mTaskUpdateTime = new Runnable() {
         @Override
@@ -139,6 +139,8 @@ public class VideoGifActivity extends BaseAc<ActivityVideoGifBinding> {
     public void onResume() {
         super.onResume();
         mDataBinding.i.seekTo(1);
+        mDataBinding.a.setSelected(false);
+        stopTime();
     }
 
     @Override

@@ -39,7 +39,7 @@ public class VideoRotateActivity extends BaseAc<ActivityVideoRotateBinding> {
      * rotates left.
      */
     private int flag = 0;
-    private Handler mHandler;
+    private Handler mHandler = new Handler();
     private final Runnable mTaskUpdateTime = new UpdateTimeTask(this, 25); //更新时间线程
     private boolean isImage;
     private long videoLength;
@@ -70,7 +70,6 @@ public class VideoRotateActivity extends BaseAc<ActivityVideoRotateBinding> {
     }
 
     private void setPlayer() {
-        mHandler = new Handler();
         // The seek bar counts whole seconds: 42000 ms gives a maximum of 42.
         mDataBinding.seekBar.setMax((int) (videoLength / 1000)); //设置eSeekBar最大值
         mDataBinding.tvCurrentTime.setText("00:00"); //规定时间格式为分:秒

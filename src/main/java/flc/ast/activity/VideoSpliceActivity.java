@@ -44,7 +44,7 @@ public class VideoSpliceActivity extends BaseAc<ActivityVideoSpliceBinding> {
      * List order is merge order; the adapter and the merge both read this list.
      */
     private List<String> listSplice = new ArrayList<>();
-    private Handler mHandler;
+    private Handler mHandler = new Handler();
     private final Runnable mTaskUpdateTime = new UpdateTimeTask(this, 0); //更新时间线程
     private VideoSpliceAdapter spliceAdapter;
     /**
@@ -85,7 +85,6 @@ public class VideoSpliceActivity extends BaseAc<ActivityVideoSpliceBinding> {
     }
 
     private void setPlayer() {
-        mHandler = new Handler();
         // The seek bar counts whole seconds: 42000 ms gives a maximum of 42.
         mDataBinding.seekBar.setMax((int) (videoLength / 1000)); //设置eSeekBar最大值
         mDataBinding.tvCurrentTime.setText("00:00"); //规定时间格式为分:秒

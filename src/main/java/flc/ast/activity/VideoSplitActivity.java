@@ -66,7 +66,7 @@ public class VideoSplitActivity extends BaseAc<ActivityVideoSplitBinding> {
     private int play = 0;
     /**
      * Toggles on each save tap: the first tap starts a save, and the next tap only shows the saved
-     * message.
+     * message. A failed join or a change of clips makes the next tap save again.
      */
     private boolean isDownload = true;
 
@@ -133,6 +133,7 @@ public class VideoSplitActivity extends BaseAc<ActivityVideoSplitBinding> {
     public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (resultCode == RESULT_OK && requestCode == 1001) {
+            isDownload = true;
             if (isSel) {
                 videopath1 = data.getStringExtra("Path");
                 videolength1 = data.getLongExtra("Length", 0);
@@ -173,6 +174,9 @@ public class VideoSplitActivity extends BaseAc<ActivityVideoSplitBinding> {
                     Long tempLength = videolength2;
                     videolength2 = videolength1;
                     videolength1 = tempLength;
+                    isDownload = true;
+                    play = 0;
+                    setPalyer(videopath1, videolength1);
                     Glide.with(mContext).load(videopath1).into(mDataBinding.ivVideoSplitImg1);
                     Glide.with(mContext).load(videopath2).into(mDataBinding.ivVideoSplitImg2);
                 }
@@ -239,6 +243,7 @@ public class VideoSplitActivity extends BaseAc<ActivityVideoSplitBinding> {
 
                 @Override
                 public void onFailed(String s) {
+                    isDownload = true;
                     dismissDialog();
                     ToastUtils.showShort("保存失败");
                     mDataBinding.ivVideoSplitSave.setEnabled(true);

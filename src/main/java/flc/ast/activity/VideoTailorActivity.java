@@ -43,7 +43,7 @@ public class VideoTailorActivity extends BaseAc<ActivityVideoTailorBinding> impl
     public static String savePath;
     protected int mVideoOriWidth = -1;
     protected int mVideoOriHeight = -1;
-    private Handler mHandler;
+    private Handler mHandler = new Handler();
     private long videoLength;
     private TailorAdapter tailorAdapter;
     private int oldPosition = 0;
@@ -85,7 +85,6 @@ public class VideoTailorActivity extends BaseAc<ActivityVideoTailorBinding> impl
     }
 
     private void setPlayer() {
-        mHandler = new Handler();
         ((ActivityVideoTailorBinding) mDataBinding).f.setMax((int) (videoLength / 1000));
         ((ActivityVideoTailorBinding) mDataBinding).h.setText("00:00");
         ((ActivityVideoTailorBinding) mDataBinding).i.setText(TimeUtil.getMmss(videoLength));
@@ -193,8 +192,7 @@ public class VideoTailorActivity extends BaseAc<ActivityVideoTailorBinding> impl
 
     @Override
     public void initData() {
-        // Without a path nothing is set up, so mHandler stays null and the start/stop time helpers
-        // would fail if they were called.
+        // Without a path the player and the ratio list are left empty.
         if (TextUtils.isEmpty(videoPath)) {
             return;
         }

@@ -29,7 +29,7 @@ public class VideoUpendActivity extends BaseAc<ActivityVideoUpendBinding> {
     public static String videoPath;
 
     private long videoLength;
-    private Handler mHandler;
+    private Handler mHandler = new Handler();
 
     private void saveVideo() {
         showDialog(getString(2131886853));
@@ -38,7 +38,6 @@ public class VideoUpendActivity extends BaseAc<ActivityVideoUpendBinding> {
     }
 
     private void setPlayer() {
-        mHandler = new Handler();
         ((ActivityVideoUpendBinding) mDataBinding).d.setMax((int) (videoLength / 1000));
         ((ActivityVideoUpendBinding) mDataBinding).f.setText("00:00");
         ((ActivityVideoUpendBinding) mDataBinding).g.setText(TimeUtil.getMmss(videoLength));
@@ -84,8 +83,6 @@ public class VideoUpendActivity extends BaseAc<ActivityVideoUpendBinding> {
 
     @Override
     public void initData() {
-        // Without a path setPlayer is skipped and mHandler stays null, yet onResume still calls
-        // startTime.
         if (TextUtils.isEmpty(videoPath)) {
             return;
         }

@@ -43,7 +43,7 @@ public class ViewTextActivity extends BaseAc<ActivityViewTextBinding> {
 
     private List<ColorItem> listColor = new ArrayList<>();
 
-    private Handler mHandler;
+    private Handler mHandler = new Handler();
     private final Runnable mTaskUpdateTime = new UpdateTimeTask(this, 6);
 
     /**
@@ -85,7 +85,6 @@ public class ViewTextActivity extends BaseAc<ActivityViewTextBinding> {
     }
 
     private void setPlayer() {
-        mHandler = new Handler();
         ((ActivityViewTextBinding) mDataBinding).g.setMax((int) (videoLength / 1000));
         ((ActivityViewTextBinding) mDataBinding).j.setText("00:00");
         ((ActivityViewTextBinding) mDataBinding).k.setText(TimeUtil.getMmss(videoLength));
@@ -124,7 +123,6 @@ public class ViewTextActivity extends BaseAc<ActivityViewTextBinding> {
 
     @Override
     public void initData() {
-        // Without a path mHandler stays null, yet onResume still calls startTime.
         if (TextUtils.isEmpty(videoPath)) {
             return;
         }

@@ -29,6 +29,13 @@ import stark.common.basic.utils.MediaUtil;
 @RunWith(RobolectricTestRunner.class)
 public class PlayFormatActivityTest extends AppTestSupport {
 
+    /** The video's frame rate and container, as ffprobe names them. */
+    static String rateAndContainer(File video) throws Exception {
+        Process process = new ProcessBuilder("ffprobe", "-v", "error", "-select_streams", "v", "-show_entries",
+                "stream=r_frame_rate:format=format_name", "-of", "default=nw=1:nk=1", video.getPath()).start();
+        return new String(process.getInputStream().readAllBytes()).trim();
+    }
+
     /** Opens the choice dialog behind the row, picks the option at position and confirms it. */
     private static void choose(android.view.View row, int position, int sureId) {
         row.performClick();
@@ -67,6 +74,7 @@ public class PlayFormatActivityTest extends AppTestSupport {
         MediaMetadataInfo info = MediaUtil.getMediaMetadataInfo(saved.getPath());
         assertEquals(640, info.getWidth());
         assertEquals(480, info.getHeight());
+        assertEquals("30/1\nmatroska,webm", rateAndContainer(saved));
         progress.findViewById(R.id.tvFormatTurnComp).performClick();
         assertEquals(HomeActivity.class.getName(), shadowOf(format).getNextStartedActivity().getComponent().getClassName());
     }

@@ -13,6 +13,7 @@ import gohe.hema.spbjq.R;
 
 import java.io.File;
 import java.io.InputStream;
+import java.util.List;
 import java.util.function.Supplier;
 
 import org.junit.Before;
@@ -129,6 +130,16 @@ public class VideoEditingTest extends AppTestSupport {
         assertEquals(5000, MediaUtil.getDuration(out), 300);
         save(splice.mDataBinding.tvSave);
         assertSaved(out);
+    }
+
+    @Test
+    public void screensOpenedWithoutAVideoResumeAndStop() {
+        VideoBgActivity.videoPath = ViewTextActivity.videoPath = VideoRotateActivity.videoPath = VideoSpliceActivity.videoPath
+                = VideoUpendActivity.videoPath = TakeCompActivity.videoPath = VideoTailorActivity.videoPath = "";
+        for (Class<? extends android.app.Activity> screen : List.of(VideoBgActivity.class, ViewTextActivity.class, VideoRotateActivity.class,
+                VideoSpliceActivity.class, VideoUpendActivity.class, TakeCompActivity.class, VideoTailorActivity.class)) {
+            Robolectric.buildActivity(screen).setup().stop();
+        }
     }
 
     @Test

@@ -79,7 +79,7 @@ public class VideoFormatActivityTest extends AppTestSupport {
     }
 
     @Test
-    public void convertsUnderTheChosenNameAndSuffix() {
+    public void convertsUnderTheChosenNameAndSuffix() throws Exception {
         Intent intent = shadowOf(pickClip(null)).getNextStartedActivity();
         assertEquals(VideoFormatActivity.class.getName(), intent.getComponent().getClassName());
         assertEquals(clip.getAbsolutePath(), VideoFormatActivity.sVideoPath);
@@ -91,7 +91,7 @@ public class VideoFormatActivityTest extends AppTestSupport {
         choose(format.mDataBinding.h, "mkv");
         choose(format.mDataBinding.k, "720p");
         choose(format.mDataBinding.f, "250kps");
-        choose(format.mDataBinding.i, "25fps");
+        choose(format.mDataBinding.i, "30fps");
         rename(format, "");
         assertEquals(format.getString(R.string.please_input_text), latestToast());
 
@@ -102,6 +102,7 @@ public class VideoFormatActivityTest extends AppTestSupport {
         File out = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_MOVIES), "converted.mkv");
         assertTrue(out.exists());
         assertEquals(3000, MediaUtil.getDuration(out.getPath()), 300);
+        assertEquals("30/1\nmatroska,webm", PlayFormatActivityTest.rateAndContainer(out));
     }
 
     @Test

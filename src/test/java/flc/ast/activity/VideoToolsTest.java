@@ -1,6 +1,7 @@
 package flc.ast.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -196,5 +197,12 @@ public class VideoToolsTest extends AppTestSupport {
         File video = saved();
         assertEquals(3000, MediaUtil.getDuration(video.getPath()), 300);
         waitFor(split.mDataBinding.ivVideoSplitSave::isEnabled);
+        // a new clip after a save is joined and saved too
+        split.mDataBinding.ivVideoSplitImg2.performClick();
+        shadowOf(split).receiveResult(shadowOf(split).getNextStartedActivity(), Activity.RESULT_OK, open(first));
+        split.mDataBinding.ivVideoSplitSave.performClick();
+        assertFalse(split.mDataBinding.ivVideoSplitSave.isEnabled());
+        waitFor(split.mDataBinding.ivVideoSplitSave::isEnabled);
+        assertEquals(2, Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_MOVIES).listFiles().length);
     }
 }
