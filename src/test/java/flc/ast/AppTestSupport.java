@@ -113,6 +113,15 @@ public abstract class AppTestSupport {
         return clip;
     }
 
+    /** Makes a two-second tone, as a recorder would leave it. */
+    public static File makeTone(File dir, String name) throws Exception {
+        dir.mkdirs();
+        File tone = new File(dir, name);
+        Process process = new ProcessBuilder("ffmpeg", "-v", "error", "-y", "-f", "lavfi", "-i", "sine=d=2", tone.getPath()).inheritIO().start();
+        assertEquals(0, process.waitFor());
+        return tone;
+    }
+
     private static boolean requestRunning() {
         for (Thread thread : Thread.getAllStackTraces().keySet()) {
             if (thread.isAlive() && thread.getName().equals("StkApi request")) {

@@ -71,10 +71,7 @@ public class PrivacyScreensTest extends PictureTestSupport {
     @Test
     public void privateAudioPlaysStopsWhenLeftAndIsEditedAndMovedOut() throws Exception {
         File folder = new File(PathUtils.getFilesPathExternalFirst() + "/myPrivacyFile");
-        folder.mkdirs();
-        File tone = new File(folder, "tone.wav");
-        Process process = new ProcessBuilder("ffmpeg", "-v", "error", "-y", "-f", "lavfi", "-i", "sine=d=2", tone.getPath()).inheritIO().start();
-        assertEquals(0, process.waitFor());
+        makeTone(folder, "tone.wav");
         // the device decodes only real pictures
         ShadowBitmapFactory.setAllowInvalidImageData(false);
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(2000, 0));
@@ -128,11 +125,8 @@ public class PrivacyScreensTest extends PictureTestSupport {
     @Test
     public void privateAudioGoesOnAfterReturnSurvivesAShorterListAndEndsWithTheScreen() throws Exception {
         File folder = new File(PathUtils.getFilesPathExternalFirst() + "/myPrivacyFile");
-        folder.mkdirs();
-        for (String name : new String[]{"one.wav", "two.wav"}) {
-            Process process = new ProcessBuilder("ffmpeg", "-v", "error", "-y", "-f", "lavfi", "-i", "sine=d=2", new File(folder, name).getPath()).inheritIO().start();
-            assertEquals(0, process.waitFor());
-        }
+        makeTone(folder, "one.wav");
+        makeTone(folder, "two.wav");
         ShadowBitmapFactory.setAllowInvalidImageData(false);
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(2000, 0));
         ActivityController<PrivacyFileActivity> controller = Robolectric.buildActivity(PrivacyFileActivity.class).setup();

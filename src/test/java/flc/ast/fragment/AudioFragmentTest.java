@@ -52,12 +52,8 @@ public class AudioFragmentTest extends AppTestSupport {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES,
                 Manifest.permission.READ_MEDIA_VIDEO, Manifest.permission.READ_MEDIA_AUDIO);
         music = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_MUSIC);
-        music.mkdirs();
-        for (String name : new String[]{"one.wav", "two.wav"}) {
-            Process process = new ProcessBuilder("ffmpeg", "-v", "error", "-y", "-f", "lavfi", "-i", "sine=d=2",
-                    new File(music, name).getPath()).inheritIO().start();
-            assertEquals(0, process.waitFor());
-        }
+        makeTone(music, "one.wav");
+        makeTone(music, "two.wav");
         // the device's player: each file plays for 2 s
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(2000, 0));
         controller = Robolectric.buildActivity(HomeActivity.class).setup();
