@@ -15,7 +15,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import flc.ast.BaseAc;
 import flc.ast.adapter.PriVideoAdapter;
-import flc.ast.adapter.PriVideoAdapter1;
+import flc.ast.adapter.PriVideoGridAdapter;
 import flc.ast.bean.MyVideoBean;
 import flc.ast.databinding.ActivityPrivacyVideoBinding;
 import flc.ast.dialog.InfoDialog;
@@ -45,7 +45,7 @@ public class PrivacyVideoActivity extends BaseAc<ActivityPrivacyVideoBinding> {
 
     public List<MyVideoBean> listShow = new ArrayList<>();
     public PriVideoAdapter videoAdapter;
-    public PriVideoAdapter1 videoAdapter1;
+    public PriVideoGridAdapter videoAdapter1;
     private PriStyleDialog mStyleDialog;
     /**
      * True selects the single-column list with videoAdapter; false selects the two-column grid
@@ -111,7 +111,7 @@ public class PrivacyVideoActivity extends BaseAc<ActivityPrivacyVideoBinding> {
 
         // The grid adapter is built now but only attached when the grid style is chosen, so both
         // views share the same click handling from the start.
-        videoAdapter1 = new PriVideoAdapter1();
+        videoAdapter1 = new PriVideoGridAdapter();
         videoAdapter1.addChildClickViewIds(R.id.ivSelVideoItemEdit);
         videoAdapter1.setOnItemChildClickListener(this);
         videoAdapter1.setOnItemClickListener(this);

@@ -18,7 +18,7 @@ import stark.common.basic.utils.TimeUtil;
 
 /**
  * Video list in rows: thumbnail, name, size, duration and an edit icon; the list-style twin of
- * SelVideoAdapter1.
+ * SelVideoGridAdapter.
  */
 public class SelVideoAdapter extends StkProviderMultiAdapter<SelectMediaEntity> {
 

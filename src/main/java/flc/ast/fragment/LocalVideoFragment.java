@@ -15,7 +15,7 @@ import com.valtaza.picselect.utils.PicSelectUtil;
 
 import flc.ast.activity.PlayActivity;
 import flc.ast.adapter.SelVideoAdapter;
-import flc.ast.adapter.SelVideoAdapter1;
+import flc.ast.adapter.SelVideoGridAdapter;
 import flc.ast.databinding.FragmentLocalVideoBinding;
 import flc.ast.dialog.EditDialog;
 import flc.ast.dialog.InfoDialog;
@@ -46,7 +46,7 @@ import stark.common.basic.utils.StkPermissionHelper;
 public class LocalVideoFragment extends BaseNoModelFragment<FragmentLocalVideoBinding> {
 
     public SelVideoAdapter videoAdapter;
-    public SelVideoAdapter1 videoAdapter1;
+    public SelVideoGridAdapter videoAdapter1;
 
     /**
      * Backing list for both adapters; item positions from either adapter index into this list, so
@@ -262,7 +262,7 @@ public class LocalVideoFragment extends BaseNoModelFragment<FragmentLocalVideoBi
         videoAdapter.setOnItemChildClickListener(this);
         videoAdapter.setOnItemClickListener(this);
 
-        videoAdapter1 = new SelVideoAdapter1();
+        videoAdapter1 = new SelVideoGridAdapter();
         videoAdapter1.addChildClickViewIds(R.id.ivSelVideoItemEdit);
         videoAdapter1.setOnItemChildClickListener(this);
         videoAdapter1.setOnItemClickListener(this);

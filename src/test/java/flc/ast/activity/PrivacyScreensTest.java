@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.blankj.utilcode.util.PathUtils;
 
 import flc.ast.PictureTestSupport;
-import flc.ast.adapter.PriVideoAdapter1;
+import flc.ast.adapter.PriVideoGridAdapter;
 import flc.ast.dialog.AudioEditDialog;
 import flc.ast.dialog.InfoDialog;
 import flc.ast.dialog.PriEditDialog;
@@ -156,7 +156,7 @@ public class PrivacyScreensTest extends PictureTestSupport {
         assertEquals(2, videos.mDataBinding.rvVideo.getAdapter().getItemCount());
         videos.mDataBinding.ivLayout.performClick();
         ((PriStyleDialog) ShadowDialog.getLatestDialog()).mDataBinding.gridTextView.performClick();
-        assertTrue(videos.mDataBinding.rvVideo.getAdapter() instanceof PriVideoAdapter1);
+        assertTrue(videos.mDataBinding.rvVideo.getAdapter() instanceof PriVideoGridAdapter);
         assertEquals(2, videos.mDataBinding.rvVideo.getAdapter().getItemCount());
 
         row(videos.mDataBinding.rvVideo, 0).performClick();

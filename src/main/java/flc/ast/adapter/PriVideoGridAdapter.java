@@ -21,16 +21,16 @@ import stark.common.basic.utils.TimeUtil;
  * Same binding as PriVideoAdapter, but uses the item_sel_video1 layout, so both layouts must
  * define the same view ids.
  */
-public class PriVideoAdapter1 extends StkProviderMultiAdapter<MyVideoBean> {
+public class PriVideoGridAdapter extends StkProviderMultiAdapter<MyVideoBean> {
 
-    public PriVideoAdapter1() {
+    public PriVideoGridAdapter() {
         addItemProvider(new StkSingleSpanProvider<>(126));
         // The provider reports view type 1; changing it here alone would leave items without a
         // matching layout.
-        addItemProvider(new PriVideo1ItemProvider());
+        addItemProvider(new PriVideoGridItemProvider());
     }
 
-    public class PriVideo1ItemProvider extends BaseItemProvider {
+    public class PriVideoGridItemProvider extends BaseItemProvider {
         @Override
         public void convert(@NonNull BaseViewHolder helper, Object item) {
             MyVideoBean videoBean = (MyVideoBean) item;

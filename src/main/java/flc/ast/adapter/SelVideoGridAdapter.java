@@ -20,7 +20,7 @@ import stark.common.basic.adaptermutil.StkProviderMultiAdapter;
 import stark.common.basic.adaptermutil.StkSingleSpanProvider;
 import stark.common.basic.utils.TimeUtil;
 
-public class SelVideoAdapter1 extends StkProviderMultiAdapter<SelectMediaEntity> {
+public class SelVideoGridAdapter extends StkProviderMultiAdapter<SelectMediaEntity> {
     /**
      * Text to highlight in the video names; it must be non-null whenever highlighting is enabled,
      * since indexOf and length are called on it.
@@ -32,7 +32,7 @@ public class SelVideoAdapter1 extends StkProviderMultiAdapter<SelectMediaEntity>
      */
     public boolean highlightEnabled;
 
-    public SelVideoAdapter1() {
+    public SelVideoGridAdapter() {
         addItemProvider(new StkSingleSpanProvider<>(126));
         addItemProvider(new SelVideoItemProvider());
     }
