@@ -69,10 +69,10 @@ public class StyleDialog extends BaseSmartDialog<DialogStyleChooseLayoutBinding>
                     // fragment's fields are changed directly.
                     LocalVideoStyleListener listener1 = (LocalVideoStyleListener) listener;
                     listener1.fragment.hasLineStyle = false;
-                    // Grid mode uses two columns and needs its own adapter, videoAdapter1, which
+                    // Grid mode uses two columns and needs its own adapter, videoGridAdapter, which
                     // must be swapped in together with the layout manager.
                     listener1.fragment.mDataBinding.videoList.setLayoutManager(new GridLayoutManager(listener1.fragment.mContext, 2));
-                    listener1.fragment.mDataBinding.videoList.setAdapter(listener1.fragment.videoAdapter1);
+                    listener1.fragment.mDataBinding.videoList.setAdapter(listener1.fragment.videoGridAdapter);
                 }
                 break;
             case R.id.tvList:

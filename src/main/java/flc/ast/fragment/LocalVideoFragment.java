@@ -46,7 +46,7 @@ import stark.common.basic.utils.StkPermissionHelper;
 public class LocalVideoFragment extends BaseNoModelFragment<FragmentLocalVideoBinding> {
 
     public SelVideoAdapter videoAdapter;
-    public SelVideoGridAdapter videoAdapter1;
+    public SelVideoGridAdapter videoGridAdapter;
 
     /**
      * Backing list for both adapters; item positions from either adapter index into this list, so
@@ -113,7 +113,7 @@ public class LocalVideoFragment extends BaseNoModelFragment<FragmentLocalVideoBi
                     // its items, so sorting listShow does not reorder this list until setList is
                     // called again.
                     videoAdapter.setList(list);
-                    videoAdapter1.setList(list);
+                    videoGridAdapter.setList(list);
                     mDataBinding.videoList.setVisibility(View.VISIBLE);
                     mDataBinding.noDataText.setVisibility(View.GONE);
                 } else {
@@ -254,18 +254,18 @@ public class LocalVideoFragment extends BaseNoModelFragment<FragmentLocalVideoBi
         mDataBinding.noPermissionLayout.setOnClickListener(this);
         
         mDataBinding.videoList.setLayoutManager(new LinearLayoutManager(mContext));
-        // Only videoAdapter is attached to the RecyclerView here; videoAdapter1 is set up the same
-        // way but stays detached until another part of the code swaps it in.
+        // Only videoAdapter is attached to the RecyclerView here; videoGridAdapter is set up the
+        // same way but stays detached until the style dialog's grid choice swaps it in.
         videoAdapter = new SelVideoAdapter();
         mDataBinding.videoList.setAdapter(videoAdapter);
         videoAdapter.addChildClickViewIds(R.id.ivSelVideoItemEdit);
         videoAdapter.setOnItemChildClickListener(this);
         videoAdapter.setOnItemClickListener(this);
 
-        videoAdapter1 = new SelVideoGridAdapter();
-        videoAdapter1.addChildClickViewIds(R.id.ivSelVideoItemEdit);
-        videoAdapter1.setOnItemChildClickListener(this);
-        videoAdapter1.setOnItemClickListener(this);
+        videoGridAdapter = new SelVideoGridAdapter();
+        videoGridAdapter.addChildClickViewIds(R.id.ivSelVideoItemEdit);
+        videoGridAdapter.setOnItemChildClickListener(this);
+        videoGridAdapter.setOnItemClickListener(this);
     }
 
     @Override
@@ -349,7 +349,7 @@ public class LocalVideoFragment extends BaseNoModelFragment<FragmentLocalVideoBi
                 break;
         }
         videoAdapter.setList(listShow);
-        videoAdapter1.setList(listShow);
+        videoGridAdapter.setList(listShow);
     }
 
     /**

@@ -78,7 +78,7 @@ public class LocalVideoFragmentTest extends VideoTestSupport {
 
         style.mDataBinding.gridButton.performClick();
         assertTrue(page.mDataBinding.videoList.getLayoutManager() instanceof GridLayoutManager);
-        assertEquals(page.videoAdapter1, page.mDataBinding.videoList.getAdapter());
+        assertEquals(page.videoGridAdapter, page.mDataBinding.videoList.getAdapter());
         assertFalse(page.getHasLineStyle());
         assertEquals("b_short.mp4", text(row(page.mDataBinding.videoList, 0), R.id.tvSelVideoItemName));
     }
