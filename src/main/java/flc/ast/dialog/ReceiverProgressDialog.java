@@ -64,8 +64,8 @@ public class ReceiverProgressDialog extends BaseSmartDialog<DialogProgressStyleB
                 @Override
                 public void run() {
                     dismiss();
-                    ScanQrReceiveListener listener1 = (ScanQrReceiveListener) listener;
-                    listener1.activity.onBackPressed();
+                    ScanQrReceiveListener scanListener = (ScanQrReceiveListener) listener;
+                    scanListener.activity.onBackPressed();
                 }
             }, 1000);
         }

@@ -60,10 +60,10 @@ public class SendProgressDialog extends BaseSmartDialog<DialogProgressStyleBindi
                         // The listener must be a FileSendQrListener or this cast throws; its
                         // activity is flagged before going back so it can tell a finished send
                         // from a cancel.
-                        FileSendShowQrDialog.FileSendQrListener listener1 = (FileSendShowQrDialog.FileSendQrListener) listener;
-                        listener1.activity.hasGoFileSend = true;
+                        FileSendShowQrDialog.FileSendQrListener qrListener = (FileSendShowQrDialog.FileSendQrListener) listener;
+                        qrListener.activity.hasGoFileSend = true;
 
-                        listener1.activity.onBackPressed();
+                        qrListener.activity.onBackPressed();
                         // Every open FileTransferActivity is finished with no transition
                         // animation, so the user lands past the transfer screens.
                         for (Activity activity : ActivityUtils.getActivityList()) {

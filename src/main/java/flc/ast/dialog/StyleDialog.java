@@ -67,12 +67,12 @@ public class StyleDialog extends BaseSmartDialog<DialogStyleChooseLayoutBinding>
                 if (listener != null) {
                     // The listener must be a LocalVideoStyleListener or this cast throws; the
                     // fragment's fields are changed directly.
-                    LocalVideoStyleListener listener1 = (LocalVideoStyleListener) listener;
-                    listener1.fragment.hasLineStyle = false;
+                    LocalVideoStyleListener styleListener = (LocalVideoStyleListener) listener;
+                    styleListener.fragment.hasLineStyle = false;
                     // Grid mode uses two columns and needs its own adapter, videoGridAdapter, which
                     // must be swapped in together with the layout manager.
-                    listener1.fragment.mDataBinding.videoList.setLayoutManager(new GridLayoutManager(listener1.fragment.mContext, 2));
-                    listener1.fragment.mDataBinding.videoList.setAdapter(listener1.fragment.videoGridAdapter);
+                    styleListener.fragment.mDataBinding.videoList.setLayoutManager(new GridLayoutManager(styleListener.fragment.mContext, 2));
+                    styleListener.fragment.mDataBinding.videoList.setAdapter(styleListener.fragment.videoGridAdapter);
                 }
                 break;
             case R.id.tvList:
@@ -81,12 +81,12 @@ public class StyleDialog extends BaseSmartDialog<DialogStyleChooseLayoutBinding>
                 mDataBinding.listButton.setSelected(true);
 
                 if (listener != null) {
-                    LocalVideoStyleListener listener1 = (LocalVideoStyleListener) listener;
+                    LocalVideoStyleListener styleListener = (LocalVideoStyleListener) listener;
                     // hasLineStyle must stay in step with the layout manager and adapter set next,
                     // or the fragment's own choices will not match what is shown.
-                    listener1.fragment.hasLineStyle = true;
-                    listener1.fragment.mDataBinding.videoList.setLayoutManager(new LinearLayoutManager(listener1.fragment.mContext));
-                    listener1.fragment.mDataBinding.videoList.setAdapter(listener1.fragment.videoAdapter);
+                    styleListener.fragment.hasLineStyle = true;
+                    styleListener.fragment.mDataBinding.videoList.setLayoutManager(new LinearLayoutManager(styleListener.fragment.mContext));
+                    styleListener.fragment.mDataBinding.videoList.setAdapter(styleListener.fragment.videoAdapter);
                 }
                 break;
             case R.id.tvLong:
@@ -97,10 +97,10 @@ public class StyleDialog extends BaseSmartDialog<DialogStyleChooseLayoutBinding>
                 mDataBinding.sizeButton.setSelected(false);
 
                 if (listener != null) {
-                    LocalVideoStyleListener listener1 = (LocalVideoStyleListener) listener;
+                    LocalVideoStyleListener styleListener = (LocalVideoStyleListener) listener;
                     // Sort keys used here: 1 time, 2 title, 3 long, 4 size; each must match the
                     // code the fragment's sortFileBeanList expects.
-                    listener1.fragment.sortFileBeanList(3);
+                    styleListener.fragment.sortFileBeanList(3);
                 }
                 break;
             case R.id.tvSize:
@@ -111,8 +111,8 @@ public class StyleDialog extends BaseSmartDialog<DialogStyleChooseLayoutBinding>
                 mDataBinding.sizeButton.setSelected(true);
 
                 if (listener != null) {
-                    LocalVideoStyleListener listener1 = (LocalVideoStyleListener) listener;
-                    listener1.fragment.sortFileBeanList(4);
+                    LocalVideoStyleListener styleListener = (LocalVideoStyleListener) listener;
+                    styleListener.fragment.sortFileBeanList(4);
                 }
                 break;
             case R.id.tvTime:
@@ -125,8 +125,8 @@ public class StyleDialog extends BaseSmartDialog<DialogStyleChooseLayoutBinding>
                 mDataBinding.sizeButton.setSelected(false);
 
                 if (listener != null) {
-                    LocalVideoStyleListener listener1 = (LocalVideoStyleListener) listener;
-                    listener1.fragment.sortFileBeanList(1);
+                    LocalVideoStyleListener styleListener = (LocalVideoStyleListener) listener;
+                    styleListener.fragment.sortFileBeanList(1);
                 }
                 break;
             case R.id.tvTitle:
@@ -137,8 +137,8 @@ public class StyleDialog extends BaseSmartDialog<DialogStyleChooseLayoutBinding>
                 mDataBinding.sizeButton.setSelected(false);
 
                 if (listener != null) {
-                    LocalVideoStyleListener listener1 = (LocalVideoStyleListener) listener;
-                    listener1.fragment.sortFileBeanList(2);
+                    LocalVideoStyleListener styleListener = (LocalVideoStyleListener) listener;
+                    styleListener.fragment.sortFileBeanList(2);
                 }
                 break;
             default:
