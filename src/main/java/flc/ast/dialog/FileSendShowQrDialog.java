@@ -68,12 +68,12 @@ public class FileSendShowQrDialog extends BaseSmartDialog<DialogFileSendShowQrBi
         });
     }
 
-    /** The progress dialog's listener: at the end it closes this dialog through activity. */
+    /** The progress dialog's listener: at the end it closes this dialog through qrDialog. */
     public static class FileSendQrListener implements SendProgressDialog.SendProgressListener {
-        public final FileSendShowQrDialog activity;
+        public final FileSendShowQrDialog qrDialog;
 
-        public FileSendQrListener(FileSendShowQrDialog activity) {
-            this.activity = activity;
+        public FileSendQrListener(FileSendShowQrDialog qrDialog) {
+            this.qrDialog = qrDialog;
         }
     }
 }

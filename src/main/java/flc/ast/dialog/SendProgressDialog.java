@@ -58,12 +58,12 @@ public class SendProgressDialog extends BaseSmartDialog<DialogProgressStyleBindi
                     dismiss();
                     if (listener != null) {
                         // The listener must be a FileSendQrListener or this cast throws; its
-                        // activity is flagged before going back so it can tell a finished send
+                        // QR dialog is flagged before going back so it can tell a finished send
                         // from a cancel.
                         FileSendShowQrDialog.FileSendQrListener qrListener = (FileSendShowQrDialog.FileSendQrListener) listener;
-                        qrListener.activity.hasGoFileSend = true;
+                        qrListener.qrDialog.hasGoFileSend = true;
 
-                        qrListener.activity.onBackPressed();
+                        qrListener.qrDialog.onBackPressed();
                         // Every open FileTransferActivity is finished with no transition
                         // animation, so the user lands past the transfer screens.
                         for (Activity activity : ActivityUtils.getActivityList()) {
