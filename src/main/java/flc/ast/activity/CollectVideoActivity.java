@@ -127,7 +127,7 @@ public class CollectVideoActivity extends BaseAc<ActivityCollectVideoBinding> {
 
     public final void showInfoDialog(int position) {
         InfoDialog infoDialog = new InfoDialog(mContext);
-        infoDialog.videoPath = listShow.get(position).getPath();
+        infoDialog.filePath = listShow.get(position).getPath();
         infoDialog.show();
     }
 

@@ -449,7 +449,7 @@ public class PrivacyFileActivity extends BaseAc<ActivityPrivacyFileBinding> impl
 
     private void showInfoDialog(int position) {
         InfoDialog infoDialog = new InfoDialog(mContext);
-        infoDialog.videoPath = listAudio.get(position).getPath();
+        infoDialog.filePath = listAudio.get(position).getPath();
         infoDialog.show();
     }
 

@@ -190,7 +190,7 @@ public class PrivacyVideoActivity extends BaseAc<ActivityPrivacyVideoBinding> {
 
     public final void showInfoDialog(int position) {
         InfoDialog dialog = new InfoDialog(mContext);
-        dialog.videoPath = listShow.get(position).getPath();
+        dialog.filePath = listShow.get(position).getPath();
         dialog.show();
     }
 

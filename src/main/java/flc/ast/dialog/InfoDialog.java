@@ -21,7 +21,7 @@ import stark.common.basic.utils.MediaUtil;
  */
 public class InfoDialog extends BaseSmartDialog<DialogInfoStyleBinding> {
 
-    public String videoPath;
+    public String filePath;
 
     public InfoDialog(@NonNull Context context) {
         super(context);
@@ -34,14 +34,14 @@ public class InfoDialog extends BaseSmartDialog<DialogInfoStyleBinding> {
 
     @Override
     public void initView(View root) {
-        String name = FileUtils.getFileName(videoPath);
-        MediaMetadataInfo info = MediaUtil.getMediaMetadataInfo(videoPath);
+        String name = FileUtils.getFileName(filePath);
+        MediaMetadataInfo info = MediaUtil.getMediaMetadataInfo(filePath);
         mDataBinding.tvFileName.setText(name);
-        mDataBinding.tvLocation.setText(videoPath);
-        mDataBinding.tvSize.setText(FileUtils.getSize(videoPath));
-        mDataBinding.tvCreateTime.setText(TimeUtils.millis2String(FileUtils.getFileLastModified(videoPath), "yyyy年MM月dd日 HH:mm:ss"));
+        mDataBinding.tvLocation.setText(filePath);
+        mDataBinding.tvSize.setText(FileUtils.getSize(filePath));
+        mDataBinding.tvCreateTime.setText(TimeUtils.millis2String(FileUtils.getFileLastModified(filePath), "yyyy年MM月dd日 HH:mm:ss"));
         mDataBinding.tvFormat.setText(name.substring(name.lastIndexOf(".") + 1));
         mDataBinding.tvResolution.setText(info.getWidth() + " x " + info.getHeight());
-        mDataBinding.tvDuration.setText(TimeUtils.millis2String(MediaUtil.getDuration(videoPath), "mm:ss"));
+        mDataBinding.tvDuration.setText(TimeUtils.millis2String(MediaUtil.getDuration(filePath), "mm:ss"));
     }
 }

@@ -249,7 +249,7 @@ public class AudioFragment extends BaseNoModelFragment<FragmentAudioBinding> imp
      */
     private void showInfoDialog(int i) {
         InfoDialog dialog = new InfoDialog(mContext);
-        dialog.videoPath = listShow.get(i).getPath();
+        dialog.filePath = listShow.get(i).getPath();
         dialog.show();
     }
 

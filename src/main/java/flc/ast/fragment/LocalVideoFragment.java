@@ -196,7 +196,7 @@ public class LocalVideoFragment extends BaseNoModelFragment<FragmentLocalVideoBi
     
     private void showInfoDialog(int position) {
         InfoDialog infoDialog = new InfoDialog(mContext);
-        infoDialog.videoPath = listShow.get(position).getPath();
+        infoDialog.filePath = listShow.get(position).getPath();
         infoDialog.show();
     }
     
