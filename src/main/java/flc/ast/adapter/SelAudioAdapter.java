@@ -49,8 +49,7 @@ public class SelAudioAdapter extends StkProviderMultiAdapter<AudioBean> {
             if (audioBean.isSelected()) {
                 helper.getView(R.id.llSelAudioItem).setBackgroundColor(Color.parseColor("#1A2D53FF"));
             } else {
-                // Zero is a fully transparent color, clearing the highlight.
-                helper.getView(R.id.llSelAudioItem).setBackgroundColor(0);
+                helper.getView(R.id.llSelAudioItem).setBackgroundColor(Color.TRANSPARENT);
             }
         }
 

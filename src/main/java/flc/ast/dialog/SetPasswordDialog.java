@@ -78,9 +78,9 @@ public class SetPasswordDialog extends BaseSmartDialog<DialogSetPasswordBinding>
         if (isSetPassword) {
             // Mode 0 asks for the pattern twice to set it; mode 1 checks it against the answer
             // loaded below.
-            mDataBinding.gestureView.setMode(0);
+            mDataBinding.gestureView.setMode(GestureLockLayout.RESET_MODE);
         } else {
-            mDataBinding.gestureView.setMode(1);
+            mDataBinding.gestureView.setMode(GestureLockLayout.VERIFY_MODE);
             String savedAnswer = SPUtil.getString(getContext(), "myPassword", "");
 
             // The saved pattern is the List.toString form written on reset, so both sides must
