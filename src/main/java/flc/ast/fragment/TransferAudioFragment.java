@@ -33,7 +33,7 @@ import stark.common.basic.utils.StkPermissionHelper;
  */
 public class TransferAudioFragment extends BaseNoModelFragment<FragmentTransferAudioBinding> {
 
-    private SelectedFileHolder mInstance;
+    private SelectedFileHolder fileHolder;
 
     private SelAudioAdapter selAudioAdapter;
 
@@ -91,7 +91,7 @@ public class TransferAudioFragment extends BaseNoModelFragment<FragmentTransferA
 
     @Override
     public void initView() {
-        mInstance = SelectedFileHolder.getInstance();
+        fileHolder = SelectedFileHolder.getInstance();
         mDataBinding.audioList.setLayoutManager(new LinearLayoutManager(mContext, RecyclerView.VERTICAL, false));
         selAudioAdapter = new SelAudioAdapter();
         selAudioAdapter.editMode = true;
@@ -110,7 +110,7 @@ public class TransferAudioFragment extends BaseNoModelFragment<FragmentTransferA
         // Starts at -1 and is incremented before each check, so when a match is found it equals
         // the matched index.
         int removeIndex = -1;
-        for (SelectFileBean bean : mInstance.selectedFiles) {
+        for (SelectFileBean bean : fileHolder.selectedFiles) {
             removeIndex++;
             if (selAudioAdapter.getItem(position).getUri().equals(bean.getPath())) {
                 hasData = true;
@@ -118,7 +118,7 @@ public class TransferAudioFragment extends BaseNoModelFragment<FragmentTransferA
             }
         }
         if (hasData) {
-            mInstance.selectedFiles.remove(removeIndex);
+            fileHolder.selectedFiles.remove(removeIndex);
         } else {
             SelectFileBean fileBean = new SelectFileBean();
             // Type 3 marks this entry as audio in the shared selection; a null name or URI is
@@ -127,7 +127,7 @@ public class TransferAudioFragment extends BaseNoModelFragment<FragmentTransferA
             fileBean.setName(selAudioAdapter.getItem(position).getName());
             fileBean.setPath(selAudioAdapter.getItem(position).getUri());
             fileBean.setSize(selAudioAdapter.getItem(position).getSize());
-            mInstance.selectedFiles.add(fileBean);
+            fileHolder.selectedFiles.add(fileBean);
         }
     }
     

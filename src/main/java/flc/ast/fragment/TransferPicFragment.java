@@ -33,7 +33,7 @@ import stark.common.basic.utils.UriUtil;
 public class TransferPicFragment extends BaseNoModelFragment<FragmentTransferPicBinding> {
 
     private SelPictureAdapter selPictureAdapter;
-    private SelectedFileHolder mInstance;
+    private SelectedFileHolder fileHolder;
 
     /**
      * Loads the picture list off the main thread behind a loading dialog; the dialog is dismissed
@@ -96,7 +96,7 @@ public class TransferPicFragment extends BaseNoModelFragment<FragmentTransferPic
     @Override
     public void initView() {
 
-        mInstance = SelectedFileHolder.getInstance();
+        fileHolder = SelectedFileHolder.getInstance();
 
         mDataBinding.picList.setLayoutManager(new LinearLayoutManager(mContext));
         selPictureAdapter = new SelPictureAdapter();
@@ -111,7 +111,7 @@ public class TransferPicFragment extends BaseNoModelFragment<FragmentTransferPic
                 // Toggle the picture in the shared selection
                 int index = -1;
                 boolean isHave = false;
-                for (SelectFileBean f : mInstance.selectedFiles) {
+                for (SelectFileBean f : fileHolder.selectedFiles) {
                     index++;
                     // Entries are matched by image URI string rather than file path, because that
                     // is the form stored as path when a picture is added.
@@ -123,7 +123,7 @@ public class TransferPicFragment extends BaseNoModelFragment<FragmentTransferPic
                 if (isHave) {
                     // Removing by int index removes the position, not an object; this is safe
                     // because the loop broke before the list was touched.
-                    mInstance.selectedFiles.remove(index);
+                    fileHolder.selectedFiles.remove(index);
                 } else {
                     SelectFileBean bean = new SelectFileBean();
                     bean.setType(1);
@@ -132,7 +132,7 @@ public class TransferPicFragment extends BaseNoModelFragment<FragmentTransferPic
                     bean.setName(FileUtils.getFileName(path));
                     bean.setPath(UriUtil.getImageUri(mContext, path).toString());
                     bean.setSize(FileUtils.getFileLength(path));
-                    mInstance.selectedFiles.add(bean);
+                    fileHolder.selectedFiles.add(bean);
                 }
             }
         };

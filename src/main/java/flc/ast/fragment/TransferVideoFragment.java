@@ -31,7 +31,7 @@ import stark.common.basic.utils.StkPermissionHelper;
 public class TransferVideoFragment extends BaseNoModelFragment<FragmentTransferVideoBinding> {
 
     private AddVideoAdapter videoAdapter;
-    private SelectedFileHolder mInstance;
+    private SelectedFileHolder fileHolder;
 
     /**
      * Unlike the picture screen, no loading dialog is shown, and a null result is not checked
@@ -84,7 +84,7 @@ public class TransferVideoFragment extends BaseNoModelFragment<FragmentTransferV
     @Override
     public void initView() {
 
-        mInstance = SelectedFileHolder.getInstance();
+        fileHolder = SelectedFileHolder.getInstance();
 
         mDataBinding.videoList.setLayoutManager(new LinearLayoutManager(mContext));
         videoAdapter = new AddVideoAdapter();
@@ -102,7 +102,7 @@ public class TransferVideoFragment extends BaseNoModelFragment<FragmentTransferV
         // Toggle the video in the shared selection
         int index = -1;
         boolean isHave = false;
-        for (SelectFileBean f : mInstance.selectedFiles) {
+        for (SelectFileBean f : fileHolder.selectedFiles) {
             index++;
             if (videoAdapter.getItem(position).getUri().equals(f.getPath())) {
                 isHave = true;
@@ -112,14 +112,14 @@ public class TransferVideoFragment extends BaseNoModelFragment<FragmentTransferV
         if (isHave) {
             // Removal is by position; pressing the same item twice adds it and then removes it
             // again.
-            mInstance.selectedFiles.remove(index);
+            fileHolder.selectedFiles.remove(index);
         } else {
             SelectFileBean bean = new SelectFileBean();
             bean.setType(2);
             bean.setName(videoAdapter.getItem(position).getMediaName());
             bean.setPath(videoAdapter.getItem(position).getUri());
             bean.setSize(videoAdapter.getItem(position).getSize());
-            mInstance.selectedFiles.add(bean);
+            fileHolder.selectedFiles.add(bean);
         }
 
     }
