@@ -57,7 +57,7 @@ public class PicAlbumActivity extends BaseAc<ActivityPicAlbumBinding> {
         mDataBinding.rvPic.setLayoutManager(new LinearLayoutManager(mContext));
         selPictureAdapter = new SelPictureAdapter();
         // Puts the adapter in select mode for this screen.
-        selPictureAdapter.isSelectMode = true;
+        selPictureAdapter.isAlbum = true;
         mDataBinding.rvPic.setAdapter(selPictureAdapter);
 
         mDataBinding.ivAdd.setOnClickListener(this);

@@ -26,7 +26,7 @@ import stark.common.basic.adaptermutil.StkSingleSpanProvider;
 /**
  * Pictures grouped by day: each row is a date over a grid of that day's pictures, six to a
  * SelPictureItemAdapter block. With isSelectable a picture tap selects it; otherwise it opens
- * CollectPicDetailActivity (isCollect), the album's PicDetailActivity (isSelectMode) or the device
+ * CollectPicDetailActivity (isCollect), the album's PicDetailActivity (isAlbum) or the device
  * picture's PicDetailActivity.
  */
 public class SelPictureAdapter extends StkProviderMultiAdapter<MyImgBean> {
@@ -41,7 +41,7 @@ public class SelPictureAdapter extends StkProviderMultiAdapter<MyImgBean> {
     /** The pictures are the collected ones. */
     public boolean isCollect;
     /** The pictures are an album's. */
-    public boolean isSelectMode;
+    public boolean isAlbum;
     public OnSelectListener onSelectListener;
     private boolean allApplied;
 
@@ -67,7 +67,7 @@ public class SelPictureAdapter extends StkProviderMultiAdapter<MyImgBean> {
             getContext().startActivity(new Intent(getContext(), CollectPicDetailActivity.class));
         } else {
             PicDetailActivity.imgPath = item.getPath();
-            PicDetailActivity.isAlbum = isSelectMode;
+            PicDetailActivity.isAlbum = isAlbum;
             getContext().startActivity(new Intent(getContext(), PicDetailActivity.class));
         }
     }
