@@ -25,12 +25,12 @@ public class SetAnswerDialog extends BaseSmartDialog<DialogSetAnswerBinding> imp
 
     private AnswerListener listener;
     public boolean isForget;
-    String[] answerArr;
+    String[] questions;
 
     /**
      * The chosen preset question; QuestionDialog changes it.
      */
-    int answerPos = 0;
+    int questionPos = 0;
 
     public SetAnswerDialog(@NonNull Context context) {
         super(context);
@@ -51,12 +51,12 @@ public class SetAnswerDialog extends BaseSmartDialog<DialogSetAnswerBinding> imp
         mDataBinding.changeButton.setOnClickListener(this);
         mDataBinding.confirmButton.setOnClickListener(this);
 
-        answerArr = new String[]{StringUtils.getString(R.string.answer_problem1),
+        questions = new String[]{StringUtils.getString(R.string.answer_problem1),
                 StringUtils.getString(R.string.answer_problem2),
                 StringUtils.getString(R.string.answer_problem3),
                 StringUtils.getString(R.string.answer_problem4)};
 
-        mDataBinding.questionText.setText(answerArr[answerPos]);
+        mDataBinding.questionText.setText(questions[questionPos]);
 
         // isForget must be set before the dialog is shown; in that mode the saved question
         // replaces the preset one and cannot be changed.
@@ -81,8 +81,8 @@ public class SetAnswerDialog extends BaseSmartDialog<DialogSetAnswerBinding> imp
                 questionDialog.setListener(new QuestionDialog.QuestionListener() {
                     @Override
                     public void onQuestion(int position) {
-                        answerPos = position;
-                        mDataBinding.questionText.setText(answerArr[answerPos]);
+                        questionPos = position;
+                        mDataBinding.questionText.setText(questions[questionPos]);
                     }
                 });
                 questionDialog.show();
@@ -109,7 +109,7 @@ public class SetAnswerDialog extends BaseSmartDialog<DialogSetAnswerBinding> imp
                         ToastUtils.showShort(R.string.answer_input_error);
                     }
                 } else {
-                    listener.onAnswer(answerArr[answerPos], answer);
+                    listener.onAnswer(questions[questionPos], answer);
                     dismiss();
                 }
 
