@@ -61,7 +61,7 @@ public class EditDialog extends BaseSmartDialog<DialogEditStyleBinding> implemen
     /**
      * Updates the icon to match the current isCollect state.
      */
-    private void isCollect() {
+    private void showCollectIcon() {
         if (isCollect) {
             mDataBinding.ivVideoCollect.setImageResource(R.drawable.ayishoucang);
         } else {
@@ -114,7 +114,7 @@ public class EditDialog extends BaseSmartDialog<DialogEditStyleBinding> implemen
                 }
             }
         }
-        isCollect();
+        showCollectIcon();
     }
 
     public void setListener(EditListener listener) {
@@ -148,7 +148,7 @@ public class EditDialog extends BaseSmartDialog<DialogEditStyleBinding> implemen
                     ToastUtils.showShort(getContext().getString(R.string.collect_suc));
                 }
                 // Refreshes the icon without dismissing the dialog, so the user can toggle again.
-                isCollect();
+                showCollectIcon();
                 break;
             case R.id.tvInfo:
                 dismiss();
