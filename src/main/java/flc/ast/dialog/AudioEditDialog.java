@@ -78,9 +78,8 @@ public class AudioEditDialog extends BaseSmartDialog<DialogAudioEditStyleBinding
         // The file length in bytes is formatted with zero decimal places.
         mDataBinding.tvSize.setText(ConvertUtils.byte2FitMemorySize(FileUtils.getFileLength(audioPath), 0));
 
-        String videoPath = audioPath;
         // The duration is read from the file by MediaUtil and shown as minutes and seconds.
-        mDataBinding.tvDuration.setText(TimeUtil.getMmss(MediaUtil.getDuration(videoPath)));
+        mDataBinding.tvDuration.setText(TimeUtil.getMmss(MediaUtil.getDuration(audioPath)));
 
         mDataBinding.tvRename.setOnClickListener(this);
         mDataBinding.tvShare.setOnClickListener(this);

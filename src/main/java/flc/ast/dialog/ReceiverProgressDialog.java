@@ -9,7 +9,6 @@ import com.valtaza.file.transfer.core.Transferable;
 import com.valtaza.file.transfer.core.TransferableReceiveManager;
 
 import flc.ast.activity.FileScanQrActivity.ScanQrReceiveListener;
-import flc.ast.bean.SelectFileBean;
 import flc.ast.databinding.DialogProgressStyleBinding;
 
 import gohe.hema.spbjq.R;
@@ -73,7 +72,6 @@ public class ReceiverProgressDialog extends BaseSmartDialog<DialogProgressStyleB
 
     @Override
     public void onReceivedTransferable(@NonNull Transferable transferable) {
-        SelectFileBean fileBean = new SelectFileBean();
         transferable.getTransferType();
     }
 

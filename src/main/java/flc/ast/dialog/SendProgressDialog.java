@@ -38,8 +38,7 @@ public class SendProgressDialog extends BaseSmartDialog<DialogProgressStyleBindi
     public void initView(View root) {
         mDataBinding.titleTextView.setText(R.string.file_transfer_text);
 
-        TransferableSendManager sendManager = TransferableSendManager.getInstance();
-        sendManager.setSendListener(this);
+        TransferableSendManager.getInstance().setSendListener(this);
     }
 
     @Override

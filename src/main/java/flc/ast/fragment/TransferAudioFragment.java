@@ -21,7 +21,6 @@ import io.reactivex.rxjava3.core.ObservableEmitter;
 import java.util.List;
 
 import stark.common.basic.base.BaseNoModelFragment;
-import stark.common.basic.bean.SelBean;
 import stark.common.basic.media.MediaLoader;
 import stark.common.basic.media.bean.AudioBean;
 import stark.common.basic.utils.RxUtil;
@@ -101,10 +100,9 @@ public class TransferAudioFragment extends BaseNoModelFragment<FragmentTransferA
 
     @Override
     public void onItemClickCallback(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
-        SelBean selBean = selAudioAdapter.getItem(position);
         // Flips the item's selection, then adds it to or removes it from the shared selection,
         // matched by audio URI against the stored path.
-        selBean.setSelected(!selAudioAdapter.getItem(position).isSelected());
+        selAudioAdapter.getItem(position).setSelected(!selAudioAdapter.getItem(position).isSelected());
         selAudioAdapter.notifyDataSetChanged();
         boolean hasData = false;
         // Starts at -1 and is incremented before each check, so when a match is found it equals

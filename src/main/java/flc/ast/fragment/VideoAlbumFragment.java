@@ -46,10 +46,8 @@ public class VideoAlbumFragment extends BaseNoModelFragment<FragmentVideoAlbumBi
     private void addAlbumData(String name) {
         List<MyAlbumBean> albumBeans = new ArrayList<>();
 
-        String creatDate = TimeUtils.millis2String(System.currentTimeMillis(), TimeUtils.getSafeDateFormat("yyyy-MM-dd HH:mm:ss"));
-        List<SelectMediaEntity> videoList = new ArrayList<>();
-        MyAlbumBean esBean = new MyAlbumBean(creatDate, name, videoList);
-        albumBeans.add(esBean);
+        String createDate = TimeUtils.millis2String(System.currentTimeMillis(), TimeUtils.getSafeDateFormat("yyyy-MM-dd HH:mm:ss"));
+        albumBeans.add(new MyAlbumBean(createDate, name, new ArrayList<>()));
 
         List<MyAlbumBean> albumList = CollectStore.getAlbums();
         // With no stored list, the single new album becomes the whole list.
