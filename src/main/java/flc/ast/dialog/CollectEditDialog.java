@@ -88,9 +88,9 @@ public class CollectEditDialog extends BaseSmartDialog<DialogCollectEditStyleBin
                 List<SelectMediaEntity> listCollect = CollectStore.getCollectList();
                 // Matches by path, not by equals, and removes only the first match; breaking out
                 // right after remove avoids modifying the list while it is iterating.
-                for (SelectMediaEntity mb : listCollect) {
-                    if (mb.getPath().equals(selectMediaEntity.getPath())) {
-                        listCollect.remove(mb);
+                for (SelectMediaEntity item : listCollect) {
+                    if (item.getPath().equals(selectMediaEntity.getPath())) {
+                        listCollect.remove(item);
                         break;
                     }
                 }

@@ -245,11 +245,11 @@ public class AudioFragment extends BaseNoModelFragment<FragmentAudioBinding> imp
     /**
      * 信息弹窗
      *
-     * @param i 下标
+     * @param position 下标
      */
-    private void showInfoDialog(int i) {
+    private void showInfoDialog(int position) {
         InfoDialog dialog = new InfoDialog(mContext);
-        dialog.filePath = listShow.get(i).getPath();
+        dialog.filePath = listShow.get(position).getPath();
         dialog.show();
     }
 

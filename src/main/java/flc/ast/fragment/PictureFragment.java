@@ -187,8 +187,8 @@ public class PictureFragment extends BaseNoModelFragment<FragmentPictureBinding>
         addAlbumDialog.hint = getString(R.string.input_pic_album_name);
         addAlbumDialog.setListener(new RenameDialog.RenameListener() {
             @Override
-            public void onRename(String filename) {
-                addAlbumData(filename);
+            public void onRename(String name) {
+                addAlbumData(name);
             }
         });
         addAlbumDialog.show();

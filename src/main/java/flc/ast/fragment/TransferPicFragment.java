@@ -107,7 +107,7 @@ public class TransferPicFragment extends BaseNoModelFragment<FragmentTransferPic
         selPictureAdapter.setOnItemClickListener(this);
         selPictureAdapter.onSelectListener = new SelPictureAdapter.OnSelectListener() {
             @Override
-            public void onSelect(boolean isClick, String path) {
+            public void onSelect(boolean selected, String path) {
                 // Toggle the picture in the shared selection
                 int index = -1;
                 boolean isHave = false;

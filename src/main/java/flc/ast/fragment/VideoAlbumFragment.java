@@ -198,8 +198,8 @@ public class VideoAlbumFragment extends BaseNoModelFragment<FragmentVideoAlbumBi
         dialog.hint = getString(R.string.input_video_album_name);
         dialog.setListener(new RenameDialog.RenameListener() {
             @Override
-            public void onRename(String str) {
-                addAlbumData(str);
+            public void onRename(String name) {
+                addAlbumData(name);
             }
         });
         dialog.show();
