@@ -112,8 +112,8 @@ public class InfoFragment extends BaseNoModelFragment<FragmentInfoBinding> {
         mDataBinding.ivNewMore.setOnClickListener(this);
         mDataBinding.ivLikeMore.setOnClickListener(this);
 
-        // Adapters are created here, after initData runs in the base class, so the results arrive
-        // only after this assignment if requests are async.
+        // Adapters are created here, before the base class runs initData, so they are in place
+        // when the requests' results arrive.
         mDataBinding.rvNewList.setLayoutManager(new LinearLayoutManager(mContext, RecyclerView.HORIZONTAL, false));
         newAdapter = new InfoNewAdapter();
         mDataBinding.rvNewList.setAdapter(newAdapter);
