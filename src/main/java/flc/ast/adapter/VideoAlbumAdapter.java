@@ -7,7 +7,6 @@ import androidx.annotation.NonNull;
 import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.provider.BaseItemProvider;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
-import com.valtaza.picselect.entity.SelectMediaEntity;
 
 import flc.ast.bean.MyAlbumBean;
 
@@ -37,9 +36,8 @@ public class VideoAlbumAdapter extends StkProviderMultiAdapter<MyAlbumBean> {
             if (albumBean.getList().size() == 0 || albumBean.getList() == null) {
                 helper.setImageResource(R.id.ivVideoAlbumItemImg, R.drawable.atianjiawuzhuangt);
             } else {
-                // The cover is the first list entry, cast to SelectMediaEntity, so the album list
-                // must hold those entities.
-                Glide.with(helper.itemView).load(((SelectMediaEntity) albumBean.getList().get(0)).getPath()).into((ImageView) helper.getView(R.id.ivVideoAlbumItemImg));
+                // The cover is the album's first video.
+                Glide.with(helper.itemView).load(albumBean.getList().get(0).getPath()).into((ImageView) helper.getView(R.id.ivVideoAlbumItemImg));
             }
             helper.setText(R.id.tvVideoAlbumItemName, albumBean.getName());
             // The count uses the video_num string resource with the list size as its argument,
