@@ -47,8 +47,8 @@ public class FileTransferActivity extends BaseAc<ActivityFileTransferBinding> {
 
     @Override
     public void initView() {
-        EventStatProxy.getInstance().statEvent1(this, ((ActivityFileTransferBinding) mDataBinding).container);
-        ((ActivityFileTransferBinding) mDataBinding).ivBack.setOnClickListener(v -> {
+        EventStatProxy.getInstance().statEvent1(this, mDataBinding.container);
+        mDataBinding.ivBack.setOnClickListener(v -> {
             onBackPressed();
         });
         mFragmentList = new ArrayList<>();
@@ -58,10 +58,10 @@ public class FileTransferActivity extends BaseAc<ActivityFileTransferBinding> {
         // All three fragments are added up front with index 0 (pictures) shown. Tab clicks then
         // only show or hide them, so each fragment keeps its state while hidden.
         FragmentUtils.add(getSupportFragmentManager(), mFragmentList, R.id.flContainer, 0);
-        ((ActivityFileTransferBinding) mDataBinding).tvPicture.setOnClickListener(this);
-        ((ActivityFileTransferBinding) mDataBinding).tvVideo.setOnClickListener(this);
-        ((ActivityFileTransferBinding) mDataBinding).tvAudio.setOnClickListener(this);
-        ((ActivityFileTransferBinding) mDataBinding).tvTransfer.setOnClickListener(this);
+        mDataBinding.tvPicture.setOnClickListener(this);
+        mDataBinding.tvVideo.setOnClickListener(this);
+        mDataBinding.tvAudio.setOnClickListener(this);
+        mDataBinding.tvTransfer.setOnClickListener(this);
     }
 
     @Override
@@ -80,17 +80,17 @@ public class FileTransferActivity extends BaseAc<ActivityFileTransferBinding> {
      * indicator hidden. Each tab case calls this first, then highlights only its own tab.
      */
     private void clearSelection() {
-        ((ActivityFileTransferBinding) mDataBinding).tvPicture.setTextColor(Color.parseColor("#80FFFFFF"));
-        ((ActivityFileTransferBinding) mDataBinding).tvPicture.setTextSize(15);
-        ((ActivityFileTransferBinding) mDataBinding).ivPicture.setVisibility(View.GONE);
+        mDataBinding.tvPicture.setTextColor(Color.parseColor("#80FFFFFF"));
+        mDataBinding.tvPicture.setTextSize(15);
+        mDataBinding.ivPicture.setVisibility(View.GONE);
 
-        ((ActivityFileTransferBinding) mDataBinding).tvVideo.setTextColor(Color.parseColor("#80FFFFFF"));
-        ((ActivityFileTransferBinding) mDataBinding).tvVideo.setTextSize(15);
-        ((ActivityFileTransferBinding) mDataBinding).ivVideo.setVisibility(View.GONE);
+        mDataBinding.tvVideo.setTextColor(Color.parseColor("#80FFFFFF"));
+        mDataBinding.tvVideo.setTextSize(15);
+        mDataBinding.ivVideo.setVisibility(View.GONE);
 
-        ((ActivityFileTransferBinding) mDataBinding).tvAudio.setTextColor(Color.parseColor("#80FFFFFF"));
-        ((ActivityFileTransferBinding) mDataBinding).tvAudio.setTextSize(15);
-        ((ActivityFileTransferBinding) mDataBinding).ivAudio.setVisibility(View.GONE);
+        mDataBinding.tvAudio.setTextColor(Color.parseColor("#80FFFFFF"));
+        mDataBinding.tvAudio.setTextSize(15);
+        mDataBinding.ivAudio.setVisibility(View.GONE);
     }
 
     @Override
@@ -100,23 +100,23 @@ public class FileTransferActivity extends BaseAc<ActivityFileTransferBinding> {
         switch (v.getId()) {
             case R.id.tvPicture:
                 clearSelection();
-                ((ActivityFileTransferBinding) mDataBinding).tvPicture.setTextColor(Color.parseColor("#FFFFFF"));
-                ((ActivityFileTransferBinding) mDataBinding).tvPicture.setTextSize(24);
-                ((ActivityFileTransferBinding) mDataBinding).ivPicture.setVisibility(View.VISIBLE);
+                mDataBinding.tvPicture.setTextColor(Color.parseColor("#FFFFFF"));
+                mDataBinding.tvPicture.setTextSize(24);
+                mDataBinding.ivPicture.setVisibility(View.VISIBLE);
                 FragmentUtils.showHide(0, mFragmentList);
                 break;
             case R.id.tvVideo:
                 clearSelection();
-                ((ActivityFileTransferBinding) mDataBinding).tvVideo.setTextColor(Color.parseColor("#FFFFFF"));
-                ((ActivityFileTransferBinding) mDataBinding).tvVideo.setTextSize(24);
-                ((ActivityFileTransferBinding) mDataBinding).ivVideo.setVisibility(View.VISIBLE);
+                mDataBinding.tvVideo.setTextColor(Color.parseColor("#FFFFFF"));
+                mDataBinding.tvVideo.setTextSize(24);
+                mDataBinding.ivVideo.setVisibility(View.VISIBLE);
                 FragmentUtils.showHide(1, mFragmentList);
                 break;
             case R.id.tvAudio:
                 clearSelection();
-                ((ActivityFileTransferBinding) mDataBinding).tvAudio.setTextColor(Color.parseColor("#FFFFFF"));
-                ((ActivityFileTransferBinding) mDataBinding).tvAudio.setTextSize(24);
-                ((ActivityFileTransferBinding) mDataBinding).ivAudio.setVisibility(View.VISIBLE);
+                mDataBinding.tvAudio.setTextColor(Color.parseColor("#FFFFFF"));
+                mDataBinding.tvAudio.setTextSize(24);
+                mDataBinding.ivAudio.setVisibility(View.VISIBLE);
                 FragmentUtils.showHide(2, mFragmentList);
                 break;
             case R.id.tvTransfer:

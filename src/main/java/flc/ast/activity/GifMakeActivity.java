@@ -67,41 +67,41 @@ public class GifMakeActivity extends BaseAc<ActivityGifMakeBinding> {
 
     @Override
     public void initView() {
-        ((ActivityGifMakeBinding) mDataBinding).ivGifMakeBack.setOnClickListener(v -> {
+        mDataBinding.ivGifMakeBack.setOnClickListener(v -> {
             onBackPressed();
         });
-        ((ActivityGifMakeBinding) mDataBinding).ivPlay.setOnClickListener(this);
-        ((ActivityGifMakeBinding) mDataBinding).tvGifMakeConfirm.setOnClickListener(this);
-        ((ActivityGifMakeBinding) mDataBinding).rvColorList.setLayoutManager(new GridLayoutManager(mContext, 9));
+        mDataBinding.ivPlay.setOnClickListener(this);
+        mDataBinding.tvGifMakeConfirm.setOnClickListener(this);
+        mDataBinding.rvColorList.setLayoutManager(new GridLayoutManager(mContext, 9));
         colorAdapter = new TextColorAdapter();
-        ((ActivityGifMakeBinding) mDataBinding).rvColorList.setAdapter(colorAdapter);
+        mDataBinding.rvColorList.setAdapter(colorAdapter);
         colorAdapter.setOnItemClickListener(this);
 
         // Drives the time label refresh every 500 ms.
         mHandler = new Handler();
-        ((ActivityGifMakeBinding) mDataBinding).sbProgress.setMax((int) MediaUtil.getDuration(sVideoPath));
-        ((ActivityGifMakeBinding) mDataBinding).tvDuration.setText("00:00/" + TimeUtils.millis2String(MediaUtil.getDuration(sVideoPath), getString(R.string.duration_style)));
+        mDataBinding.sbProgress.setMax((int) MediaUtil.getDuration(sVideoPath));
+        mDataBinding.tvDuration.setText("00:00/" + TimeUtils.millis2String(MediaUtil.getDuration(sVideoPath), getString(R.string.duration_style)));
 
-        ((ActivityGifMakeBinding) mDataBinding).videoView.setVideoPath(sVideoPath);
-        ((ActivityGifMakeBinding) mDataBinding).videoView.seekTo(1);
+        mDataBinding.videoView.setVideoPath(sVideoPath);
+        mDataBinding.videoView.seekTo(1);
 
-        ((ActivityGifMakeBinding) mDataBinding).videoView.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
+        mDataBinding.videoView.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
             @Override
             public void onCompletion(MediaPlayer mp) {
-                ((ActivityGifMakeBinding) mDataBinding).tvDuration.setText(TimeUtils.millis2String(MediaUtil.getDuration(sVideoPath), getString(R.string.duration_style)) + "/"
+                mDataBinding.tvDuration.setText(TimeUtils.millis2String(MediaUtil.getDuration(sVideoPath), getString(R.string.duration_style)) + "/"
                     + TimeUtils.millis2String(MediaUtil.getDuration(sVideoPath), getString(R.string.duration_style)));
-                ((ActivityGifMakeBinding) mDataBinding).ivPlay.setSelected(false);
+                mDataBinding.ivPlay.setSelected(false);
                 // Returns to the first frame after playback ends and stops the periodic updates.
                 mp.seekTo(1);
                 stopTime();
             }
         });
 
-        ((ActivityGifMakeBinding) mDataBinding).videoView.setOnPreparedListener(new MediaPlayer.OnPreparedListener() {
+        mDataBinding.videoView.setOnPreparedListener(new MediaPlayer.OnPreparedListener() {
             @Override
             public void onPrepared(MediaPlayer mp) {
-                ((ActivityGifMakeBinding) mDataBinding).sbProgress.setMax(mp.getDuration());
-                ((ActivityGifMakeBinding) mDataBinding).sbProgress.setProgress(mp.getCurrentPosition());
+                mDataBinding.sbProgress.setMax(mp.getDuration());
+                mDataBinding.sbProgress.setProgress(mp.getCurrentPosition());
 
                 // Kept for the GIF size in saveGIF2 and the sticker draw size in SaveGifTask.
                 videoWidth = mp.getVideoWidth();
@@ -109,20 +109,20 @@ public class GifMakeActivity extends BaseAc<ActivityGifMakeBinding> {
             }
         });
 
-        ((ActivityGifMakeBinding) mDataBinding).videoView.addOnLayoutChangeListener(new View.OnLayoutChangeListener() {
+        mDataBinding.videoView.addOnLayoutChangeListener(new View.OnLayoutChangeListener() {
             @Override
             public void onLayoutChange(View v, int left, int top, int right, int bottom, int oldLeft, int oldTop, int oldRight, int oldBottom) {
                 // Gives the sticker view the video view's size, so the captured sticker bitmap
                 // covers the whole frame.
-                ViewGroup.LayoutParams layoutParams = ((ActivityGifMakeBinding) mDataBinding).txtStickerView.getLayoutParams();
+                ViewGroup.LayoutParams layoutParams = mDataBinding.txtStickerView.getLayoutParams();
                 RelativeLayout.LayoutParams params = (RelativeLayout.LayoutParams) layoutParams;
                 params.width = right - left;
                 params.height = bottom - top;
-                ((ActivityGifMakeBinding) mDataBinding).txtStickerView.setLayoutParams(params);
+                mDataBinding.txtStickerView.setLayoutParams(params);
             }
         });
 
-        ((ActivityGifMakeBinding) mDataBinding).etTextContent.addTextChangedListener(new TextWatcher() {
+        mDataBinding.etTextContent.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int before, int count) {
 
@@ -131,7 +131,7 @@ public class GifMakeActivity extends BaseAc<ActivityGifMakeBinding> {
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 String text = s.toString();
-                ((ActivityGifMakeBinding) mDataBinding).txtStickerView.setText("" + text);
+                mDataBinding.txtStickerView.setText("" + text);
             }
 
             @Override
@@ -165,7 +165,7 @@ public class GifMakeActivity extends BaseAc<ActivityGifMakeBinding> {
         coverBeans.add(new ColorItem("#BEE29E", false));
         colorAdapter.setList(coverBeans);
 
-        ((ActivityGifMakeBinding) mDataBinding).txtStickerView.setTextColor(Color.parseColor("#000000"));
+        mDataBinding.txtStickerView.setTextColor(Color.parseColor("#000000"));
     }
 
     /**
@@ -174,11 +174,11 @@ public class GifMakeActivity extends BaseAc<ActivityGifMakeBinding> {
      */
     private final Runnable mTaskUpdateTime = new Runnable() {
         public void run() {
-            if (((ActivityGifMakeBinding) mDataBinding).videoView.isPlaying()) {
+            if (mDataBinding.videoView.isPlaying()) {
 
-                ((ActivityGifMakeBinding) mDataBinding).tvDuration.setText(TimeUtils.millis2String(((ActivityGifMakeBinding) mDataBinding).videoView.getCurrentPosition(), getString(R.string.duration_style)) + "/"
+                mDataBinding.tvDuration.setText(TimeUtils.millis2String(mDataBinding.videoView.getCurrentPosition(), getString(R.string.duration_style)) + "/"
                     + TimeUtils.millis2String(MediaUtil.getDuration(sVideoPath), getString(R.string.duration_style)));
-                ((ActivityGifMakeBinding) mDataBinding).sbProgress.setProgress(((ActivityGifMakeBinding) mDataBinding).videoView.getCurrentPosition());
+                mDataBinding.sbProgress.setProgress(mDataBinding.videoView.getCurrentPosition());
             }
             mHandler.postDelayed(this, 500);
         }
@@ -196,13 +196,13 @@ public class GifMakeActivity extends BaseAc<ActivityGifMakeBinding> {
     public void onClickCallback(View v) {
         switch (v.getId()) {
             case R.id.ivPlay:
-                if (((ActivityGifMakeBinding) mDataBinding).videoView.isPlaying()) {
-                    ((ActivityGifMakeBinding) mDataBinding).ivPlay.setSelected(false);
-                    ((ActivityGifMakeBinding) mDataBinding).videoView.pause();
+                if (mDataBinding.videoView.isPlaying()) {
+                    mDataBinding.ivPlay.setSelected(false);
+                    mDataBinding.videoView.pause();
                     stopTime();
                 } else {
-                    ((ActivityGifMakeBinding) mDataBinding).ivPlay.setSelected(true);
-                    ((ActivityGifMakeBinding) mDataBinding).videoView.start();
+                    mDataBinding.ivPlay.setSelected(true);
+                    mDataBinding.videoView.start();
                     startTime();
                 }
                 break;
@@ -228,12 +228,12 @@ public class GifMakeActivity extends BaseAc<ActivityGifMakeBinding> {
         oldPosition = i;
         colorAdapter.getItem(oldPosition).selected = true;
         colorAdapter.notifyItemChanged(oldPosition);
-        ((ActivityGifMakeBinding) mDataBinding).txtStickerView.setTextColor(Color.parseColor(colorAdapter.getItem(oldPosition).color));
+        mDataBinding.txtStickerView.setTextColor(Color.parseColor(colorAdapter.getItem(oldPosition).color));
     }
 
     public void onResume() {
         super.onResume();
-        ((ActivityGifMakeBinding) mDataBinding).videoView.seekTo(1);
+        mDataBinding.videoView.seekTo(1);
     }
 
     public void saveGIF() {

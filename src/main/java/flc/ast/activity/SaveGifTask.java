@@ -10,8 +10,6 @@ import android.graphics.Canvas;
 import com.blankj.utilcode.util.FileUtils;
 import com.blankj.utilcode.util.ImageUtils;
 
-import flc.ast.databinding.ActivityGifMakeBinding;
-
 import io.reactivex.rxjava3.core.ObservableEmitter;
 
 import stark.common.basic.utils.FileUtil;
@@ -52,8 +50,8 @@ public class SaveGifTask implements RxUtil.Callback {
     public void doBackground(ObservableEmitter emitter) {
         boolean result = false;
         //截图前隐藏辅助框
-        ((ActivityGifMakeBinding) activity.mDataBinding).txtStickerView.setShowHelpBox(false);
-        Bitmap tmpStickerBmp = ImageUtils.view2Bitmap(((ActivityGifMakeBinding) activity.mDataBinding).txtStickerView);
+        activity.mDataBinding.txtStickerView.setShowHelpBox(false);
+        Bitmap tmpStickerBmp = ImageUtils.view2Bitmap(activity.mDataBinding.txtStickerView);
 
         // Copies the capture into a fresh bitmap of the same size and config before saving.
         Bitmap outputBmp = Bitmap.createBitmap(tmpStickerBmp.getWidth(),
