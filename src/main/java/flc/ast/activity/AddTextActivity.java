@@ -136,7 +136,7 @@ public class AddTextActivity extends BaseAc<ActivityAddTextBinding> {
         mDataBinding.tvTime.setText("00:00/" + TimeUtils.millis2String(videolength, "mm:ss"));
         mDataBinding.sbProgress.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
             @Override
-            public void onProgressChanged(SeekBar seekBar, int i, boolean b) {
+            public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
 
             }
 
@@ -258,7 +258,7 @@ public class AddTextActivity extends BaseAc<ActivityAddTextBinding> {
         });
         mDataBinding.videoView.addOnLayoutChangeListener(new View.OnLayoutChangeListener() {
             @Override
-            public void onLayoutChange(View view, int left, int top, int right, int bottom, int i4, int i5, int i6, int i7) {
+            public void onLayoutChange(View view, int left, int top, int right, int bottom, int oldLeft, int oldTop, int oldRight, int oldBottom) {
                 // The same params object is given to both views, so the sticker area always
                 // matches the video view's size.
                 RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) mDataBinding.stickerContainer.getLayoutParams();

@@ -220,12 +220,12 @@ public class GifMakeActivity extends BaseAc<ActivityGifMakeBinding> {
     }
 
     @Override
-    public void onItemClickCallback(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int i) {
+    public void onItemClickCallback(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
         // Clears the old selection and marks the clicked one, refreshing only those two rows. The
         // sticker text then takes the clicked colour.
         colorAdapter.getItem(oldPosition).selected = false;
         colorAdapter.notifyItemChanged(oldPosition);
-        oldPosition = i;
+        oldPosition = position;
         colorAdapter.getItem(oldPosition).selected = true;
         colorAdapter.notifyItemChanged(oldPosition);
         mDataBinding.txtStickerView.setTextColor(Color.parseColor(colorAdapter.getItem(oldPosition).color));

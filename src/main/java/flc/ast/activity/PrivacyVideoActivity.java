@@ -200,10 +200,10 @@ public class PrivacyVideoActivity extends BaseAc<ActivityPrivacyVideoBinding> {
         dialog.hint = getString(R.string.please_input_folder_name_text);
         dialog.setListener(new RenameDialog.RenameListener() {
             @Override
-            public void onRename(String s) {
+            public void onRename(String name) {
                 // Only the base name comes from the input. The old extension is kept, so "a.mp4"
                 // renamed to "b" becomes "b.mp4".
-                FileUtils.rename(listShow.get(position).getPath(), s + "." + FileUtils.getFileExtension(listShow.get(position).getPath()));
+                FileUtils.rename(listShow.get(position).getPath(), name + "." + FileUtils.getFileExtension(listShow.get(position).getPath()));
                 getData();
             }
         });

@@ -105,7 +105,7 @@ public class VideoSplitActivity extends BaseAc<ActivityVideoSplitBinding> {
             }
 
             @Override
-            public void onProgressChanged(SeekBar seekBar, int i, boolean b) {
+            public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
 
             }
 
@@ -237,12 +237,12 @@ public class VideoSplitActivity extends BaseAc<ActivityVideoSplitBinding> {
             VideoEditor videoEditor = VideoEditor.editor;
             EditListener callback = new EditListener() {
                 @Override
-                public void onProgress(int i) {
-                    showDialog("正在拼接视频" + i + "%");
+                public void onProgress(int progress) {
+                    showDialog("正在拼接视频" + progress + "%");
                 }
 
                 @Override
-                public void onFailed(String s) {
+                public void onFailed(String message) {
                     isDownload = true;
                     dismissDialog();
                     ToastUtils.showShort("保存失败");
@@ -250,13 +250,13 @@ public class VideoSplitActivity extends BaseAc<ActivityVideoSplitBinding> {
                 }
 
                 @Override
-                public void onSuccess(String s) {
+                public void onSuccess(String path) {
                     RxUtil.create(new RxUtil.Callback<Uri>() {
                         @Override
                         public void doBackground(ObservableEmitter<Uri> emitter) {
                             // The joined file is written to private storage first, then copied to
                             // public media in the background.
-                            emitter.onNext(FileP2pUtil.copyPrivateVideoToPublic(mContext, s));
+                            emitter.onNext(FileP2pUtil.copyPrivateVideoToPublic(mContext, path));
                         }
 
                         @Override

@@ -115,12 +115,12 @@ public class VideoStickerActivity extends BaseAc<ActivityVideoStickerBinding> {
 
         mDataBinding.videoViewSticker.addOnLayoutChangeListener(new View.OnLayoutChangeListener() {
             @Override
-            public void onLayoutChange(View view, int i, int i1, int i2, int i3, int i4, int i5, int i6, int i7) {
+            public void onLayoutChange(View view, int left, int top, int right, int bottom, int oldLeft, int oldTop, int oldRight, int oldBottom) {
                 RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) mDataBinding.customStickersView.getLayoutParams();
                 // Keeps the sticker and help box layers the same size as the video view, so
                 // sticker positions are measured against the displayed video area.
-                layoutParams.width = i2 - i;
-                layoutParams.height = i3 - i1;
+                layoutParams.width = right - left;
+                layoutParams.height = bottom - top;
                 mDataBinding.customStickersView.setLayoutParams(layoutParams);
                 mDataBinding.tvVideoStickerView.setLayoutParams(layoutParams);
             }
@@ -169,7 +169,7 @@ public class VideoStickerActivity extends BaseAc<ActivityVideoStickerBinding> {
 
         mDataBinding.sbVideoSticker.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
             @Override
-            public void onProgressChanged(SeekBar seekBar, int i, boolean b) {
+            public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
 
             }
 
