@@ -167,12 +167,12 @@ public class AddPicActivity extends BaseAc<ActivityAddPicBinding> {
                 selPictureAdapter.notifyDataSetChanged();
 
                 listSel.clear();
-                List<MyImgBean> videoBeans = selPictureAdapter.getValidData();
-                for (MyImgBean gifImgBean : videoBeans) {
+                List<MyImgBean> groups = selPictureAdapter.getValidData();
+                for (MyImgBean group : groups) {
                     // When deselecting all, the loop adds nothing and listSel stays empty after
                     // the clear above.
                     if (isAll) {
-                        for (MyImgItemBean img : gifImgBean.getList()) {
+                        for (MyImgItemBean img : group.getList()) {
                             listSel.add(img.getPath());
                         }
                     }

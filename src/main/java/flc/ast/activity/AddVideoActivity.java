@@ -120,8 +120,8 @@ public class AddVideoActivity extends BaseAc<ActivityAddVideoBinding> {
                 } else {
                     isAllSel = true;
                     mDataBinding.ivAllSel.setImageResource(R.drawable.ayiquanx);
-                    List<SelectMediaEntity> mp4Beans = videoAdapter.getValidData();
-                    for (SelectMediaEntity bean : mp4Beans) {
+                    List<SelectMediaEntity> beans = videoAdapter.getValidData();
+                    for (SelectMediaEntity bean : beans) {
                         bean.setChecked(true);
                         listSel.add(bean);
                     }

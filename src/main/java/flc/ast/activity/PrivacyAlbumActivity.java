@@ -139,8 +139,8 @@ public class PrivacyAlbumActivity extends BaseAc<ActivityPrivacyAlbumBinding> {
             // moved video is there once.
             for (int i = list.size() - 1; i >= 0; i--) {
                 VideoItem item = list.get(i);
-                for (VideoItem json : listSel) {
-                    if (item.path.equals(json.path)) {
+                for (VideoItem sel : listSel) {
+                    if (item.path.equals(sel.path)) {
                         if (item.isPublic) {
                             list.remove(i);
                         } else {

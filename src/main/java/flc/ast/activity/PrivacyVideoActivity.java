@@ -76,13 +76,13 @@ public class PrivacyVideoActivity extends BaseAc<ActivityPrivacyVideoBinding> {
      */
     private void getData() {
         listShow.clear();
-        List<File> musicFiles = FileUtils.listFilesInDir(PathUtils.getFilesPathExternalFirst() + "/myPrivacyVideo");
-        if (musicFiles.size() > 0) {
-            for (File musicFile : musicFiles) {
+        List<File> videoFiles = FileUtils.listFilesInDir(PathUtils.getFilesPathExternalFirst() + "/myPrivacyVideo");
+        if (videoFiles.size() > 0) {
+            for (File videoFile : videoFiles) {
                 // Duration and size are read here once per file, so a large folder makes each
                 // refresh cost that many media reads.
-                listShow.add(new MyVideoBean(musicFile.getPath(), musicFile.getName(),
-                    MediaUtil.getDuration(musicFile.getPath()), musicFile.length()));
+                listShow.add(new MyVideoBean(videoFile.getPath(), videoFile.getName(),
+                    MediaUtil.getDuration(videoFile.getPath()), videoFile.length()));
             }
         }
         if (listShow.size() > 0) {

@@ -116,9 +116,9 @@ public class SelToolVideoActivity extends BaseAc<ActivitySelToolVideoBinding> {
     private void getData() {
         RxUtil.create(new RxUtil.Callback<List<SelectMediaEntity>>() {
             @Override
-            public void accept(List<SelectMediaEntity> isPic) {
-                if (isPic.size() > 0) {
-                    videoAdapter.setList(isPic);
+            public void accept(List<SelectMediaEntity> list) {
+                if (list.size() > 0) {
+                    videoAdapter.setList(list);
                     mDataBinding.rvVideo.setVisibility(View.VISIBLE);
                 } else {
                     mDataBinding.rvVideo.setVisibility(View.GONE);

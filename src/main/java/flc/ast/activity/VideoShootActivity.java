@@ -29,7 +29,7 @@ import tasks.UpdateTimeTask;
 
 /**
  * Camera screen with toggles for the torch, a 3 second delayed start and a second record button
- * gated by isChu; recordings are video snapshots written to generated file paths.
+ * gated by isTapToShoot; recordings are video snapshots written to generated file paths.
  */
 public class VideoShootActivity extends BaseAc<ActivityVideoShootBinding> {
 
@@ -39,7 +39,7 @@ public class VideoShootActivity extends BaseAc<ActivityVideoShootBinding> {
     /**
      * Only while this is true does the shootVideo button start or stop recording.
      */
-    private boolean isChu = false;
+    private boolean isTapToShoot = false;
     private int mTakeTime;
     private final Runnable mUpdateRecordTimeTask = new UpdateTimeTask(this, 27);
 
@@ -83,13 +83,13 @@ public class VideoShootActivity extends BaseAc<ActivityVideoShootBinding> {
     private void initCameraView() {
         mDataBinding.cameraView.setMode(Mode.PICTURE); //设置拍照模式
         mDataBinding.cameraView.setLifecycleOwner(this); //设置相机周期所有者
-        int mWith = DensityUtil.getWith(mContext);
+        int screenWidth = DensityUtil.getWith(mContext);
         // Combined with the width filter below, a size passes only if its width equals the screen
         // width and its area does not exceed the screen area; on a 1080 x 2340 screen, 1080 x 1920
         // passes but 720 x 1280 and 1080 x 2400 do not.
-        SizeSelector width = SizeSelectors.maxArea(mWith * DensityUtil.getHeight(mContext));
-        SizeSelector height = SizeSelectors.withFilter(size -> isWidthMatch(mWith, size));
-        SizeSelector result = SizeSelectors.and(width, height);
+        SizeSelector maxArea = SizeSelectors.maxArea(screenWidth * DensityUtil.getHeight(mContext));
+        SizeSelector sameWidth = SizeSelectors.withFilter(size -> isWidthMatch(screenWidth, size));
+        SizeSelector result = SizeSelectors.and(maxArea, sameWidth);
         mDataBinding.cameraView.setPictureSize(result);
         mDataBinding.cameraView.addCameraListener(new CameraEventListener(this, 3));
     }
@@ -118,11 +118,11 @@ public class VideoShootActivity extends BaseAc<ActivityVideoShootBinding> {
                 }
                 break;
             case R.id.ivShootChu:
-                if (isChu) {
-                    isChu = false;
+                if (isTapToShoot) {
+                    isTapToShoot = false;
                     mDataBinding.ivShootChu.setImageResource(R.drawable.a042);
                 } else {
-                    isChu = true;
+                    isTapToShoot = true;
                     mDataBinding.ivShootChu.setImageResource(R.drawable.a043);
                 }
                 break;
@@ -132,38 +132,38 @@ public class VideoShootActivity extends BaseAc<ActivityVideoShootBinding> {
                     mDataBinding.cameraView.stopVideo(); //停止拍视频
                     return;
                 }
-                String fileImagePaths = WorkPathUtil.generateVideoFilePath(null); //生成视频文件路径
+                String videoPath = WorkPathUtil.generateVideoFilePath(null); //生成视频文件路径
                 if (isDelay) { //延迟拍摄
                     // The countdown thread and the delayed start use separate timers: the thread
                     // shows 3, 2 and 1 at about 0, 1 and 2 seconds, and the recording task is
                     // posted for 3000 ms.
                     new Thread(() -> countdownLoop()).start(); //线程开启计时
                     int delayTime = 3000;
-                    new Handler().postDelayed(new DelayedSnapshotTask(3, this, fileImagePaths), delayTime);
+                    new Handler().postDelayed(new DelayedSnapshotTask(3, this, videoPath), delayTime);
                     // Returning here keeps the immediate snapshot below from also starting.
                     return;
                 }
                 // Without a generated path nothing is recorded.
-                if (fileImagePaths != null) {
-                    mDataBinding.cameraView.takeVideoSnapshot(new File(fileImagePaths)); //录制视频并保存
+                if (videoPath != null) {
+                    mDataBinding.cameraView.takeVideoSnapshot(new File(videoPath)); //录制视频并保存
                 }
                 break;
             }
             case R.id.shootVideo:
-                if (isChu) {
+                if (isTapToShoot) {
                     if (mDataBinding.cameraView.isTakingVideo()) { //判断是否正在拍视频
                         mDataBinding.cameraView.stopVideo(); //停止拍视频
                         return;
                     }
-                    String fileImagePaths = WorkPathUtil.generateVideoFilePath(null); //生成视频文件路径
+                    String videoPath = WorkPathUtil.generateVideoFilePath(null); //生成视频文件路径
                     if (isDelay) { //延迟拍摄
                         new Thread(() -> countdownLoopAlt()).start(); //线程开启计时
                         int delayTime1 = 3000;
-                        new Handler().postDelayed(new DelayedSnapshotVideoTask(3, this, fileImagePaths), delayTime1);
+                        new Handler().postDelayed(new DelayedSnapshotVideoTask(3, this, videoPath), delayTime1);
                         return;
                     }
-                    if (fileImagePaths != null) {
-                        mDataBinding.cameraView.takeVideoSnapshot(new File(fileImagePaths)); //录制视频并保存
+                    if (videoPath != null) {
+                        mDataBinding.cameraView.takeVideoSnapshot(new File(videoPath)); //录制视频并保存
                     }
                 }
                 break;

@@ -118,17 +118,17 @@ public class VideoSpliceActivity extends BaseAc<ActivityVideoSpliceBinding> {
             // 1002 adds a clip and 1003 replaces one; both read the chosen path from the
             // "VideoPath" extra.
             if (requestCode == 1002) {
-                String mVideoPath = (String) data.getSerializableExtra("VideoPath");
+                String path = (String) data.getSerializableExtra("VideoPath");
                 // New clips go to the front, so starting with clip A, adding B and then C gives C,
                 // B, A.
-                listSplice.add(0, mVideoPath);
+                listSplice.add(0, path);
                 // The selection moves back to the first item after every change to the list.
                 spliceAdapter.selPos = 0;
                 spliceAdapter.setList(listSplice);
                 spliceAdapter.notifyDataSetChanged();
             } else if (requestCode == 1003) {
-                String mVideoPath = (String) data.getSerializableExtra("VideoPath");
-                listSplice.set(selPosition, mVideoPath);
+                String path = (String) data.getSerializableExtra("VideoPath");
+                listSplice.set(selPosition, path);
                 spliceAdapter.selPos = 0;
                 spliceAdapter.setList(listSplice);
                 spliceAdapter.notifyDataSetChanged();
