@@ -19,7 +19,7 @@ public class FileScanQrActivity extends BaseReceiveScanQrActivity1 {
 
     @Override
     public void goFileReceiveActivity(String serverIp) {
-        ShowReceiverDialog(serverIp);
+        showReceiverDialog(serverIp);
     }
 
     /**
@@ -30,7 +30,7 @@ public class FileScanQrActivity extends BaseReceiveScanQrActivity1 {
 
     }
 
-    private void ShowReceiverDialog(String serverIp) {
+    private void showReceiverDialog(String serverIp) {
         ReceiverProgressDialog dialog = new ReceiverProgressDialog(this);
         // Each dialog starts in the not-yet-succeeded state; its success callback here does
         // nothing.

@@ -34,7 +34,7 @@ public class InputPasswordActivity extends BaseAc<ActivityInputPasswordBinding> 
     /**
      * Shakes the dot row after a wrong code, then empties the digits and blanks all six circles.
      */
-    private void VibrationAnimation() {
+    private void vibrationAnimation() {
         //代码动画
         ObjectAnimator animator = ObjectAnimator.ofFloat(mDataBinding.llInputPassword, "translationX", 0f, 20f, -20f, 20f, 20f, -20f, 0f);
         animator.setDuration(500);
@@ -111,7 +111,7 @@ public class InputPasswordActivity extends BaseAc<ActivityInputPasswordBinding> 
                 }
 
                 //判断密码是否正确
-                isTrue(str);
+                checkPassword(str);
             }
         }
     }
@@ -120,7 +120,7 @@ public class InputPasswordActivity extends BaseAc<ActivityInputPasswordBinding> 
      * Checks the entered code against the saved one. If nothing is saved, the default "" can never
      * equal six digits, so every attempt fails.
      */
-    private void isTrue(String str) {
+    private void checkPassword(String str) {
         if (str.equals(SPUtil.getString(mContext, "Password", ""))) {
             // This screen finishes on success so that going back from the album does not return to
             // the keypad.
@@ -128,7 +128,7 @@ public class InputPasswordActivity extends BaseAc<ActivityInputPasswordBinding> 
             finish();
         } else {
             ToastUtils.showShort("密码错误!");
-            VibrationAnimation();
+            vibrationAnimation();
         }
     }
 

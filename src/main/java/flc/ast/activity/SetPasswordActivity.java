@@ -17,9 +17,9 @@ import stark.common.basic.utils.SPUtil;
  * Stores a password, a security question and its answer in shared preferences.
  */
 public class SetPasswordActivity extends BaseAc<ActivitySetPasswordBinding> {
-    private String[] ProblemStr = {"你的名字是？", "你的生日是？", "你的学校是？"};
+    private String[] problems = {"你的名字是？", "你的生日是？", "你的学校是？"};
     /**
-     * Index into ProblemStr; it always stays in the range 0 to 2.
+     * Index into problems; it always stays in the range 0 to 2.
      */
     private int position = 0;
 
@@ -40,7 +40,7 @@ public class SetPasswordActivity extends BaseAc<ActivitySetPasswordBinding> {
         });
         mDataBinding.ivSetPasswordSwitch.setOnClickListener(this);
         mDataBinding.tvSetPasswordTrue.setOnClickListener(this);
-        mDataBinding.tvSetPasswordProblem.setText(ProblemStr[position]);
+        mDataBinding.tvSetPasswordProblem.setText(problems[position]);
     }
 
     @Override
@@ -60,7 +60,7 @@ public class SetPasswordActivity extends BaseAc<ActivitySetPasswordBinding> {
                 } else if (position == 2) {
                     position = 0;
                 }
-                mDataBinding.tvSetPasswordProblem.setText(ProblemStr[position]);
+                mDataBinding.tvSetPasswordProblem.setText(problems[position]);
                 break;
             case R.id.tvSetPasswordTrue:
                 // The checks run in order, so only the first problem found is reported; the

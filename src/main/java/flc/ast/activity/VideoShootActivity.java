@@ -157,7 +157,7 @@ public class VideoShootActivity extends BaseAc<ActivityVideoShootBinding> {
                     }
                     String videoPath = WorkPathUtil.generateVideoFilePath(null); //生成视频文件路径
                     if (isDelay) { //延迟拍摄
-                        new Thread(() -> countdownLoopAlt()).start(); //线程开启计时
+                        new Thread(() -> tapToShootCountdownLoop()).start(); //线程开启计时
                         int delayTime1 = 3000;
                         new Handler().postDelayed(new DelayedSnapshotVideoTask(3, this, videoPath), delayTime1);
                         return;
@@ -187,7 +187,7 @@ public class VideoShootActivity extends BaseAc<ActivityVideoShootBinding> {
     }
 
     //延迟计时
-    private void countdownLoopAlt() {
+    private void tapToShootCountdownLoop() {
         for (int i = 3; i != 0; i--) {
             try {
                 // The last argument, 1 instead of 0, is the only difference from countdownLoop.

@@ -96,7 +96,7 @@ public class VideoSplitActivity extends BaseAc<ActivityVideoSplitBinding> {
         Glide.with(mContext).load(videopath1).into(mDataBinding.ivVideoSplitImg1);
 
         mHandler = new Handler();
-        setPalyer(videopath1, videolength1);
+        setPlayer(videopath1, videolength1);
         mDataBinding.sbVideoSplit.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
             @Override
             public void onStopTrackingTouch(SeekBar seekBar) {
@@ -137,7 +137,7 @@ public class VideoSplitActivity extends BaseAc<ActivityVideoSplitBinding> {
             if (isSel) {
                 videopath1 = data.getStringExtra("Path");
                 videolength1 = data.getLongExtra("Length", 0);
-                setPalyer(videopath1, videolength1);
+                setPlayer(videopath1, videolength1);
                 Glide.with(mContext).load(videopath1).into(mDataBinding.ivVideoSplitImg1);
             } else {
                 videopath2 = data.getStringExtra("Path");
@@ -145,7 +145,7 @@ public class VideoSplitActivity extends BaseAc<ActivityVideoSplitBinding> {
                 // After adding a second clip, playback restarts from the first clip so the pair
                 // plays in order.
                 play = 0;//从第一个视频开始播放
-                setPalyer(videopath1, videolength1);
+                setPlayer(videopath1, videolength1);
                 Glide.with(mContext).load(videopath2).into(mDataBinding.ivVideoSplitImg2);
             }
         }
@@ -176,7 +176,7 @@ public class VideoSplitActivity extends BaseAc<ActivityVideoSplitBinding> {
                     videolength1 = tempLength;
                     isDownload = true;
                     play = 0;
-                    setPalyer(videopath1, videolength1);
+                    setPlayer(videopath1, videolength1);
                     Glide.with(mContext).load(videopath1).into(mDataBinding.ivVideoSplitImg1);
                     Glide.with(mContext).load(videopath2).into(mDataBinding.ivVideoSplitImg2);
                 }
@@ -186,7 +186,7 @@ public class VideoSplitActivity extends BaseAc<ActivityVideoSplitBinding> {
                 // playback reloads from the first clip.
                 if (mDataBinding.sbVideoSplit.getProgress() == 0) {
                     play = 0;
-                    setPalyer(videopath1, videolength1);
+                    setPlayer(videopath1, videolength1);
                     mDataBinding.ivVideoSplitPlay.setImageResource(R.drawable.iv_stop);
                     mDataBinding.videoViewSplit.start();
                     startTime();
@@ -278,7 +278,7 @@ public class VideoSplitActivity extends BaseAc<ActivityVideoSplitBinding> {
      * Sets the seek bar maximum to the length in whole seconds. Seeking to 1 ms shows the first
      * frame without starting playback.
      */
-    private void setPalyer(String path, Long length) {
+    private void setPlayer(String path, Long length) {
         mDataBinding.sbVideoSplit.setMax((int) (length / 1000));
         mDataBinding.tvVideoSplitTime.setText(new StringBuilder("00:00/").append(TimeUtils.millis2String(length, "mm:ss")).toString());
         mDataBinding.videoViewSplit.setVideoPath(path);
@@ -293,7 +293,7 @@ public class VideoSplitActivity extends BaseAc<ActivityVideoSplitBinding> {
                 // playback stops and rewinds to the first frame.
                 if (play == 0 && !TextUtils.isEmpty(videopath2)) {
                     play = 1;
-                    setPalyer(videopath2, videolength2);
+                    setPlayer(videopath2, videolength2);
                     mDataBinding.videoViewSplit.start();
                     startTime();
                 } else {
