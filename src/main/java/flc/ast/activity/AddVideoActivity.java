@@ -63,8 +63,7 @@ public class AddVideoActivity extends BaseAc<ActivityAddVideoBinding> {
             @Override
             public void doBackground(ObservableEmitter<List<SelectMediaEntity>> emitter) {
                 // Type 2 is used here for videos; AddPicActivity passes 1 for pictures.
-                List<SelectMediaEntity> selectMediaEntities = PicSelectUtil.getMediaList(mContext, 2);
-                emitter.onNext(selectMediaEntities);
+                emitter.onNext(PicSelectUtil.getMediaList(mContext, 2));
             }
         });
     }

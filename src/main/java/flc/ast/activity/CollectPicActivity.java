@@ -6,7 +6,6 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import flc.ast.BaseAc;
 import flc.ast.adapter.SelPictureAdapter;
-import flc.ast.bean.MyImgBean;
 import flc.ast.databinding.ActivityCollectPicBinding;
 import flc.ast.utils.CollectStore;
 import flc.ast.utils.ImgBeanUtil;
@@ -55,8 +54,7 @@ public class CollectPicActivity extends BaseAc<ActivityCollectPicBinding> {
         List<String> list = CollectStore.getPicCollect();
         // An empty or null store shows the no-data text instead of the list.
         if (list != null && list.size() > 0) {
-            List<MyImgBean> myImgBeans = ImgBeanUtil.toImgBeans(list);
-            selPictureAdapter.setList(myImgBeans);
+            selPictureAdapter.setList(ImgBeanUtil.toImgBeans(list));
             mDataBinding.rvPictureList.setVisibility(View.VISIBLE);
             mDataBinding.tvPictureNoData.setVisibility(View.GONE);
         } else {

@@ -6,7 +6,6 @@ import android.os.Handler;
 import android.text.Editable;
 import android.text.TextWatcher;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 
 import androidx.annotation.NonNull;
@@ -114,8 +113,7 @@ public class GifMakeActivity extends BaseAc<ActivityGifMakeBinding> {
             public void onLayoutChange(View v, int left, int top, int right, int bottom, int oldLeft, int oldTop, int oldRight, int oldBottom) {
                 // Gives the sticker view the video view's size, so the captured sticker bitmap
                 // covers the whole frame.
-                ViewGroup.LayoutParams layoutParams = mDataBinding.txtStickerView.getLayoutParams();
-                RelativeLayout.LayoutParams params = (RelativeLayout.LayoutParams) layoutParams;
+                RelativeLayout.LayoutParams params = (RelativeLayout.LayoutParams) mDataBinding.txtStickerView.getLayoutParams();
                 params.width = right - left;
                 params.height = bottom - top;
                 mDataBinding.txtStickerView.setLayoutParams(params);

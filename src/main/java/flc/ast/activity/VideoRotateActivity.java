@@ -165,13 +165,11 @@ public class VideoRotateActivity extends BaseAc<ActivityVideoRotateBinding> {
     private void startRotate(int degree, boolean isImg) {
         // The dialog opens showing 0 as the starting progress.
         showDialog(getString(R.string.rotate_video) + "0" + getString(R.string.rotate_tip));
-        VideoEditor videoCutter = VideoEditor.editor;
-        UpendCallback upendCutCallback = new UpendCallback(this, 26);
         EpVideo video = new EpVideo(videoPath);
         video.rotation(degree, isImg);
         String outputPath = WorkPathUtil.generateVideoFilePath(videoPath);
         EpEditor.exec(video, new EpEditor.OutputOption(outputPath),
-                new EditorResultListener(12, outputPath, videoCutter, upendCutCallback));
+                new EditorResultListener(12, outputPath, VideoEditor.editor, new UpendCallback(this, 26)));
     }
 
     //开始更新播放时间
@@ -189,9 +187,8 @@ public class VideoRotateActivity extends BaseAc<ActivityVideoRotateBinding> {
     //显示保存提示，1秒后执行保存
     private void saveVideo() {
         showDialog(getString(R.string.save_video));
-        int saveVideoTime = 1000;
         // The dialog stays visible for 1000 ms before the save task runs.
-        new Handler().postDelayed(new SaveRotateTask(this), saveVideoTime);
+        new Handler().postDelayed(new SaveRotateTask(this), 1000);
     }
 
     public static Handler getHandler(VideoRotateActivity activity) {

@@ -138,8 +138,7 @@ public class VideoShootActivity extends BaseAc<ActivityVideoShootBinding> {
                     // shows 3, 2 and 1 at about 0, 1 and 2 seconds, and the recording task is
                     // posted for 3000 ms.
                     new Thread(() -> countdownLoop()).start(); //线程开启计时
-                    int delayTime = 3000;
-                    new Handler().postDelayed(new DelayedSnapshotTask(3, this, videoPath), delayTime);
+                    new Handler().postDelayed(new DelayedSnapshotTask(3, this, videoPath), 3000);
                     // Returning here keeps the immediate snapshot below from also starting.
                     return;
                 }
@@ -158,8 +157,7 @@ public class VideoShootActivity extends BaseAc<ActivityVideoShootBinding> {
                     String videoPath = WorkPathUtil.generateVideoFilePath(null); //生成视频文件路径
                     if (isDelay) { //延迟拍摄
                         new Thread(() -> tapToShootCountdownLoop()).start(); //线程开启计时
-                        int delayTime1 = 3000;
-                        new Handler().postDelayed(new DelayedSnapshotVideoTask(3, this, videoPath), delayTime1);
+                        new Handler().postDelayed(new DelayedSnapshotVideoTask(3, this, videoPath), 3000);
                         return;
                     }
                     if (videoPath != null) {
@@ -203,8 +201,7 @@ public class VideoShootActivity extends BaseAc<ActivityVideoShootBinding> {
     private void startRecordTime() {
         mTakeTime = 0;
         mhandler.removeCallbacks(mUpdateRecordTimeTask);
-        int delayTime = 1000;
-        mhandler.postDelayed(mUpdateRecordTimeTask, delayTime); //线程延迟
+        mhandler.postDelayed(mUpdateRecordTimeTask, 1000); //线程延迟
     }
 
     //停止计时

@@ -199,8 +199,7 @@ public class VideoSpliceActivity extends BaseAc<ActivityVideoSpliceBinding> {
         for (String item : listSplice) {
             tempPath.add(item);
         }
-        UpendCallback cMergeCallback = new UpendCallback(this, 27);
-        VideoEditor.editor.mergeVideos(tempPath, cMergeCallback);
+        VideoEditor.editor.mergeVideos(tempPath, new UpendCallback(this, 27));
     }
 
     //交换两个视频的位置
@@ -226,9 +225,8 @@ public class VideoSpliceActivity extends BaseAc<ActivityVideoSpliceBinding> {
     //显示保存提示，1秒后执行保存
     private void saveVideo() {
         showDialog(getString(R.string.save_video));
-        int saveVideoTime = 1000;
         // The dialog stays visible for 1000 ms before the save task runs.
-        new Handler().postDelayed(new SaveSpliceTask(this), saveVideoTime);
+        new Handler().postDelayed(new SaveSpliceTask(this), 1000);
     }
 
     public static Handler getHandler(VideoSpliceActivity activity) {

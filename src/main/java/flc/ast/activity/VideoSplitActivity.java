@@ -234,7 +234,6 @@ public class VideoSplitActivity extends BaseAc<ActivityVideoSplitBinding> {
             // Save stays disabled until the join either fails or its copy to public storage
             // completes.
             mDataBinding.ivVideoSplitSave.setEnabled(false);
-            VideoEditor videoEditor = VideoEditor.editor;
             EditListener callback = new EditListener() {
                 @Override
                 public void onProgress(int progress) {
@@ -268,7 +267,7 @@ public class VideoSplitActivity extends BaseAc<ActivityVideoSplitBinding> {
                     });
                 }
             };
-            videoEditor.mergeVideos(list, callback);
+            VideoEditor.editor.mergeVideos(list, callback);
         } else {
             ToastUtil.shortToast(mContext, "请选择两个要拼接视频");
         }
