@@ -64,7 +64,7 @@ public class CollectPicDetailActivity extends BaseAc<ActivityCollectPicDetailBin
             case R.id.tvPicDetailPrivacy:
                 // Copies the picture into the /myPrivacyFile folder under a generated name that
                 // keeps the original file's extension; the source file is left in place.
-                String destFilePath = FileUtil.generateFilePath("/myPrivacyFile", new StringBuilder(".").append(FileUtils.getFileExtension(imgPath)).toString());
+                String destFilePath = FileUtil.generateFilePath("/myPrivacyFile", "." + FileUtils.getFileExtension(imgPath));
                 // The success toast is shown only when the copy succeeded.
                 if (FileUtils.copy(imgPath, destFilePath)) {
                     ToastUtils.showShort(getString(R.string.add_suc));

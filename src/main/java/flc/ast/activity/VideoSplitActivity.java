@@ -279,14 +279,14 @@ public class VideoSplitActivity extends BaseAc<ActivityVideoSplitBinding> {
      */
     private void setPlayer(String path, Long length) {
         mDataBinding.sbVideoSplit.setMax((int) (length / 1000));
-        mDataBinding.tvVideoSplitTime.setText(new StringBuilder("00:00/").append(TimeUtils.millis2String(length, "mm:ss")).toString());
+        mDataBinding.tvVideoSplitTime.setText("00:00/" + TimeUtils.millis2String(length, "mm:ss"));
         mDataBinding.videoViewSplit.setVideoPath(path);
         mDataBinding.videoViewSplit.seekTo(1);
 
         mDataBinding.videoViewSplit.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
             @Override
             public void onCompletion(MediaPlayer mediaPlayer) {
-                mDataBinding.tvVideoSplitTime.setText(new StringBuilder("00:00/").append(TimeUtils.millis2String(length, "mm:ss")).toString());
+                mDataBinding.tvVideoSplitTime.setText("00:00/" + TimeUtils.millis2String(length, "mm:ss"));
                 mDataBinding.sbVideoSplit.setProgress(0);
                 // When the first clip ends and a second exists, the second plays next. Otherwise
                 // playback stops and rewinds to the first frame.
