@@ -26,7 +26,7 @@ public class ExportCallback implements OnEditorListener {
 
     /** For the sticker saver: the sticker picture, which is not needed once drawn, comes first. */
     public ExportCallback(StickerVideoSaver saver, String stickerPath, String outputPath) {
-        this(saver.act, outputPath);
+        this(saver.activity, outputPath);
     }
 
     @Override

@@ -17,49 +17,49 @@ import stark.common.basic.utils.RxUtil;
 import stark.common.basic.utils.ViewUtil;
 
 public class StickerVideoSaver implements RxUtil.Callback<String> {
-    public final VideoStickerActivity act;
+    public final VideoStickerActivity activity;
 
-    public StickerVideoSaver(VideoStickerActivity act) {
-        this.act = act;
+    public StickerVideoSaver(VideoStickerActivity activity) {
+        this.activity = activity;
     }
 
     @Override
-    public void doBackground(ObservableEmitter<String> ob) {
+    public void doBackground(ObservableEmitter<String> emitter) {
         //用户选择的图片的url
-        String tuURL = VideoStickerActivity.getDrawableUrl(act.mContext, act.selectStickerIcon);
-        ob.onNext(tuURL);
+        String stickerPath = VideoStickerActivity.getDrawableUrl(activity.mContext, activity.selectStickerIcon);
+        emitter.onNext(stickerPath);
     }
 
     @Override
-    public void accept(String tuURL) {
-        LinkedHashMap<Integer, StickerItem> bank = act.mDataBinding.customStickersView.getBank();
+    public void accept(String stickerPath) {
+        LinkedHashMap<Integer, StickerItem> bank = activity.mDataBinding.customStickersView.getBank();
         // Only the last entry in the bank survives this loop, so only one sticker's position and
         // rotation are exported; if the bank is empty, item keeps its old value or stays null.
         for (Integer id : bank.keySet()) {
-            act.item = bank.get(id);
-            act.rotateAngle = act.item.rotateAngle;
+            activity.item = bank.get(id);
+            activity.rotateAngle = activity.item.rotateAngle;
         }
 
-        RectF pRectF = act.item.rect;
+        RectF stickerRect = activity.item.rect;
         // Converts the rectangle from view coordinates to video pixel coordinates using the size
         // captured in onPrepared.
-        RectF realRect = ViewUtil.getRealRect(act.mDataBinding.videoViewSticker, act.videoWidth, act.videoHeight, pRectF);
+        RectF realRect = ViewUtil.getRealRect(activity.mDataBinding.videoViewSticker, activity.videoWidth, activity.videoHeight, stickerRect);
         //贴纸叠加位置与大小
-        EpDraw epDraw = new EpDraw(tuURL, (int) realRect.left, (int) realRect.top, realRect.width(), realRect.height(), false);
-        epDraw.setRotate(act.rotateAngle);
+        EpDraw epDraw = new EpDraw(stickerPath, (int) realRect.left, (int) realRect.top, realRect.width(), realRect.height(), false);
+        epDraw.setRotate(activity.rotateAngle);
 
         //生成输出文件路径
         String outputPath = FileUtil.generateFilePath("/appTmp", ".mp4");
         //源视频作为编辑实例
-        EpVideo epVideo = new EpVideo(act.videopath);
+        EpVideo epVideo = new EpVideo(activity.videopath);
         //添加贴图水印效果
         epVideo.addDraw(epDraw);
 
         EpEditor.OutputOption outputOption = new EpEditor.OutputOption(outputPath);
         // The button is disabled again until the export callback finishes, which blocks a second
         // save while this one runs.
-        act.mDataBinding.ivVideoStickerSticker.setEnabled(false);
-        EpEditor.exec(epVideo, outputOption, new ExportCallback(this, tuURL, outputPath));
+        activity.mDataBinding.ivVideoStickerSticker.setEnabled(false);
+        EpEditor.exec(epVideo, outputOption, new ExportCallback(this, stickerPath, outputPath));
     }
 
 }
