@@ -23,12 +23,12 @@ import gohe.hema.spbjq.R;
 public class ResultCallback implements OnEditorListener, EditListener {
     private final Object host;
     private final String path;
-    private final int n;
+    private final int caseNumber;
 
-    public ResultCallback(Object host, String path, int n, boolean unused) {
+    public ResultCallback(Object host, String path, int caseNumber, boolean unused) {
         this.host = host;
         this.path = path;
-        this.n = n;
+        this.caseNumber = caseNumber;
     }
 
     @Override
@@ -36,7 +36,7 @@ public class ResultCallback implements OnEditorListener, EditListener {
         BaseAc<?> a = (BaseAc<?>) host;
         a.runOnUiThread(() -> {
             a.dismissDialog();
-            if (n == 20) {
+            if (caseNumber == 20) {
                 VideoBgActivity bg = (VideoBgActivity) host;
                 VideoBgActivity.outPath = path;
                 UpendCallback.play(bg.mDataBinding.i, bg.mDataBinding.c, R.drawable.iv_stop, path);

@@ -17,11 +17,11 @@ import gohe.hema.spbjq.R;
  */
 public class TailorCallback implements EditListener {
     private final Object host;
-    private final int n;
+    private final int caseNumber;
 
-    public TailorCallback(Object host, int n) {
+    public TailorCallback(Object host, int caseNumber) {
         this.host = host;
-        this.n = n;
+        this.caseNumber = caseNumber;
     }
 
     @Override
@@ -39,12 +39,12 @@ public class TailorCallback implements EditListener {
     @Override
     public void onSuccess(String path) {
         ((BaseAc<?>) host).dismissDialog();
-        if (n == 24) {
+        if (caseNumber == 24) {
             VideoCutActivity a = (VideoCutActivity) host;
             VideoCutActivity.cutPath = path;
             UpendCallback.play(a.mDataBinding.i, a.mDataBinding.c, R.drawable.iv_stop, path);
             VideoCutActivity.startProgressUpdate(a);
-        } else if (n == 26) {
+        } else if (caseNumber == 26) {
             VideoTailorActivity a = (VideoTailorActivity) host;
             VideoTailorActivity.savePath = path;
             UpendCallback.play(a.mDataBinding.j, a.mDataBinding.c, R.drawable.iv_stop, path);

@@ -21,16 +21,16 @@ import gohe.hema.spbjq.R;
  */
 public class UpendCallback implements EditListener, ClipVideoListener {
     private final Object host;
-    private final int n;
+    private final int caseNumber;
 
-    public UpendCallback(Object host, int n) {
+    public UpendCallback(Object host, int caseNumber) {
         this.host = host;
-        this.n = n;
+        this.caseNumber = caseNumber;
     }
 
     @Override
     public void onProgress(int progress) {
-        if (n == 26) {
+        if (caseNumber == 26) {
             VideoRotateActivity a = (VideoRotateActivity) host;
             a.showDialog(a.getString(R.string.rotate_video) + progress + a.getString(R.string.rotate_tip));
         } else {
@@ -48,7 +48,7 @@ public class UpendCallback implements EditListener, ClipVideoListener {
     @Override
     public void onSuccess(String path) {
         ((flc.ast.BaseAc<?>) host).dismissDialog();
-        switch (n) {
+        switch (caseNumber) {
             case 26: {
                 VideoRotateActivity a = (VideoRotateActivity) host;
                 VideoRotateActivity.videoPath = path;

@@ -21,20 +21,20 @@ import stark.common.basic.utils.FileP2pUtil;
  */
 public class CameraEventListener extends CameraListener {
     private final Object host;
-    private final int n;
+    private final int caseNumber;
 
-    public CameraEventListener(Object host, int n) {
+    public CameraEventListener(Object host, int caseNumber) {
         this.host = host;
-        this.n = n;
+        this.caseNumber = caseNumber;
     }
 
     @Override
     public void onVideoRecordingStart() {
-        if (n == 2) {
+        if (caseNumber == 2) {
             TakeVideoActivity a = (TakeVideoActivity) host;
             a.mDataBinding.d.setImageResource(R.drawable.iv_stop);
             TakeVideoActivity.startRecordTime(a);
-        } else if (n == 3) {
+        } else if (caseNumber == 3) {
             VideoShootActivity a = (VideoShootActivity) host;
             a.mDataBinding.ivShootStart.setImageResource(R.drawable.iv_stop);
             VideoShootActivity.startRecordTime(a);
@@ -43,11 +43,11 @@ public class CameraEventListener extends CameraListener {
 
     @Override
     public void onVideoRecordingEnd() {
-        if (n == 2) {
+        if (caseNumber == 2) {
             TakeVideoActivity a = (TakeVideoActivity) host;
             a.mDataBinding.d.setImageResource(R.drawable.iv_record);
             TakeVideoActivity.stopRecordTime(a);
-        } else if (n == 3) {
+        } else if (caseNumber == 3) {
             VideoShootActivity a = (VideoShootActivity) host;
             a.mDataBinding.ivShootStart.setImageResource(R.drawable.iv_record);
             VideoShootActivity.stopRecordTime(a);
@@ -56,11 +56,11 @@ public class CameraEventListener extends CameraListener {
 
     @Override
     public void onVideoTaken(@NonNull VideoResult result) {
-        if (n == 2) {
+        if (caseNumber == 2) {
             TakeVideoActivity a = (TakeVideoActivity) host;
             TakeCompActivity.videoPath = result.getFile().getPath();
             a.startActivity(TakeCompActivity.class);
-        } else if (n == 3) {
+        } else if (caseNumber == 3) {
             boolean saved = FileP2pUtil.copyPrivateVideoToPublic((VideoShootActivity) host, result.getFile().getPath()) != null;
             ToastUtils.showShort(saved ? R.string.save_success : R.string.save_fail);
         }

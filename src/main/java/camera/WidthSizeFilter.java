@@ -12,15 +12,15 @@ import flc.ast.activity.TakeVideoActivity;
  */
 public class WidthSizeFilter implements SizeSelectors.Filter {
     private final int width;
-    private final int n;
+    private final int caseNumber;
 
-    public WidthSizeFilter(int width, int n) {
+    public WidthSizeFilter(int width, int caseNumber) {
         this.width = width;
-        this.n = n;
+        this.caseNumber = caseNumber;
     }
 
     @Override
     public boolean accepts(@NonNull Size size) {
-        return n == 2 && TakeVideoActivity.matchesWidth(width, size);
+        return caseNumber == 2 && TakeVideoActivity.matchesWidth(width, size);
     }
 }

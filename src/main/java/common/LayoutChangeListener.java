@@ -11,17 +11,17 @@ import flc.ast.activity.ViewTextActivity;
  */
 public class LayoutChangeListener implements View.OnLayoutChangeListener {
     private final Object host;
-    private final int n;
+    private final int caseNumber;
 
-    public LayoutChangeListener(Object host, int n) {
+    public LayoutChangeListener(Object host, int caseNumber) {
         this.host = host;
-        this.n = n;
+        this.caseNumber = caseNumber;
     }
 
     @Override
     public void onLayoutChange(View v, int left, int top, int right, int bottom, int oldLeft, int oldTop, int oldRight, int oldBottom) {
         View over;
-        switch (n) {
+        switch (caseNumber) {
             case 1:
                 over = ((VideoTailorActivity) host).mDataBinding.a;
                 break;

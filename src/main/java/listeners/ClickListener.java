@@ -9,16 +9,16 @@ import android.view.View;
  */
 public class ClickListener implements View.OnClickListener {
     private final Object host;
-    private final int n;
+    private final int caseNumber;
 
-    public ClickListener(Object host, int n) {
+    public ClickListener(Object host, int caseNumber) {
         this.host = host;
-        this.n = n;
+        this.caseNumber = caseNumber;
     }
 
     @Override
     public void onClick(View v) {
-        switch (n) {
+        switch (caseNumber) {
             case 8: // PlayFormatActivity
             case 17: // TakeCompActivity
             case 18: // TakeVideoActivity

@@ -23,16 +23,16 @@ import gohe.hema.spbjq.R;
  */
 public class CompletionListener implements MediaPlayer.OnCompletionListener {
     private final Object host;
-    private final int n;
+    private final int caseNumber;
 
-    public CompletionListener(Object host, int n) {
+    public CompletionListener(Object host, int caseNumber) {
         this.host = host;
-        this.n = n;
+        this.caseNumber = caseNumber;
     }
 
     @Override
     public void onCompletion(MediaPlayer mp) {
-        switch (n) {
+        switch (caseNumber) {
             case 2: {
                 PlayFormatActivity a = (PlayFormatActivity) host;
                 rewind(mp, a.mDataBinding.b, R.drawable.iv_boke2, a.mDataBinding.h, a.mDataBinding.s);

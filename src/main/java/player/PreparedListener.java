@@ -9,16 +9,16 @@ import flc.ast.activity.ViewTextActivity;
  */
 public class PreparedListener implements MediaPlayer.OnPreparedListener {
     private final Object host;
-    private final int n;
+    private final int caseNumber;
 
-    public PreparedListener(Object host, int n) {
+    public PreparedListener(Object host, int caseNumber) {
         this.host = host;
-        this.n = n;
+        this.caseNumber = caseNumber;
     }
 
     @Override
     public void onPrepared(MediaPlayer mp) {
-        if (n == 1) {
+        if (caseNumber == 1) {
             ViewTextActivity.setVideoWidth((ViewTextActivity) host, mp.getVideoWidth());
             ViewTextActivity.setVideoHeight((ViewTextActivity) host, mp.getVideoHeight());
         }

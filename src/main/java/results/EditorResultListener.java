@@ -17,7 +17,7 @@ public class EditorResultListener implements OnEditorListener {
     private final String outPath;
     private final EditListener callback;
 
-    public EditorResultListener(int n, String outPath, VideoEditor editor, EditListener callback) {
+    public EditorResultListener(int caseNumber, String outPath, VideoEditor editor, EditListener callback) {
         this.outPath = outPath;
         this.callback = callback;
     }

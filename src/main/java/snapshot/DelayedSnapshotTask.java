@@ -14,7 +14,7 @@ public class DelayedSnapshotTask implements Runnable {
     private final VideoShootActivity activity;
     private final String path;
 
-    public DelayedSnapshotTask(int n, VideoShootActivity activity, String path) {
+    public DelayedSnapshotTask(int caseNumber, VideoShootActivity activity, String path) {
         this.activity = activity;
         this.path = path;
     }

@@ -14,7 +14,7 @@ public class DelayedSnapshotVideoTask implements Runnable {
     private final VideoShootActivity activity;
     private final String path;
 
-    public DelayedSnapshotVideoTask(int n, VideoShootActivity activity, String path) {
+    public DelayedSnapshotVideoTask(int caseNumber, VideoShootActivity activity, String path) {
         this.activity = activity;
         this.path = path;
     }

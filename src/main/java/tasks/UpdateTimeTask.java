@@ -26,17 +26,17 @@ import stark.common.basic.utils.TimeUtil;
  */
 public class UpdateTimeTask implements Runnable {
     private final Object host;
-    private final int n;
+    private final int caseNumber;
 
-    public UpdateTimeTask(Object host, int n) {
+    public UpdateTimeTask(Object host, int caseNumber) {
         this.host = host;
-        this.n = n;
+        this.caseNumber = caseNumber;
     }
 
     @Override
     public void run() {
         Handler handler;
-        switch (n) {
+        switch (caseNumber) {
             case 0: {
                 VideoSpliceActivity a = (VideoSpliceActivity) host;
                 show(a.mDataBinding.videoView, a.mDataBinding.tvCurrentTime, a.mDataBinding.seekBar);

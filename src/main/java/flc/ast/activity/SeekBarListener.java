@@ -9,11 +9,11 @@ import android.widget.VideoView;
  */
 public class SeekBarListener implements SeekBar.OnSeekBarChangeListener {
     private final Object host;
-    private final int n;
+    private final int caseNumber;
 
-    public SeekBarListener(Object host, int n) {
+    public SeekBarListener(Object host, int caseNumber) {
         this.host = host;
-        this.n = n;
+        this.caseNumber = caseNumber;
     }
 
     @Override
@@ -27,7 +27,7 @@ public class SeekBarListener implements SeekBar.OnSeekBarChangeListener {
     @Override
     public void onStopTrackingTouch(SeekBar seekBar) {
         VideoView player;
-        switch (n) {
+        switch (caseNumber) {
             case 1:
                 player = ((PlayFormatActivity) host).mDataBinding.v;
                 break;
