@@ -128,7 +128,6 @@ public class FileTransferActivity extends BaseAc<ActivityFileTransferBinding> {
                     ToastUtils.showShort(R.string.no_choose_file_transfer_tips);
                 } else {
                     List<Transferable> transferables = new ArrayList<>();
-                    List<Transferable> list = new ArrayList<>();
                     for (SelectFileBean bean :
                             selectFileBeanList) {
                         // Each bean becomes a FileInfo carrying its name, path, size and a file
