@@ -249,7 +249,7 @@ public class GifMakeActivity extends BaseAc<ActivityGifMakeBinding> {
             tmpWidth /= 2;
             tmpHeight /= 2;
         }
-        EditListener op = new EditListener() {
+        EditListener listener = new EditListener() {
             @Override
             public void onFailed(String msg) {
                 dismissDialog();
@@ -279,6 +279,6 @@ public class GifMakeActivity extends BaseAc<ActivityGifMakeBinding> {
             public void onProgress(int progress) {
             }
         };
-        VideoEditor.editor.covertVideo2Gif(GifMakeActivity.sVideoPath, tmpWidth, tmpHeight, 10, 1.0f, op);
+        VideoEditor.editor.covertVideo2Gif(GifMakeActivity.sVideoPath, tmpWidth, tmpHeight, 10, 1.0f, listener);
     }
 }
