@@ -39,7 +39,7 @@ public class ResultCallback implements OnEditorListener, EditListener {
             if (caseNumber == 20) {
                 VideoBgActivity bg = (VideoBgActivity) host;
                 VideoBgActivity.outPath = path;
-                UpendCallback.play(bg.mDataBinding.i, bg.mDataBinding.c, R.drawable.iv_stop, path);
+                UpendCallback.play(bg.mDataBinding.videoView, bg.mDataBinding.ivPlay, R.drawable.iv_stop, path);
                 VideoBgActivity.startProgressUpdate(bg);
             }
             ToastUtils.showShort(R.string.edit_suc);

@@ -42,12 +42,12 @@ public class TailorCallback implements EditListener {
         if (caseNumber == 24) {
             VideoCutActivity a = (VideoCutActivity) host;
             VideoCutActivity.cutPath = path;
-            UpendCallback.play(a.mDataBinding.i, a.mDataBinding.c, R.drawable.iv_stop, path);
+            UpendCallback.play(a.mDataBinding.videoView, a.mDataBinding.ivPlay, R.drawable.iv_stop, path);
             VideoCutActivity.startProgressUpdate(a);
         } else if (caseNumber == 26) {
             VideoTailorActivity a = (VideoTailorActivity) host;
             VideoTailorActivity.savePath = path;
-            UpendCallback.play(a.mDataBinding.j, a.mDataBinding.c, R.drawable.iv_stop, path);
+            UpendCallback.play(a.mDataBinding.videoView, a.mDataBinding.ivPlay, R.drawable.iv_stop, path);
             VideoTailorActivity.startProgressUpdate(a);
         }
         ToastUtils.showShort(R.string.edit_suc);

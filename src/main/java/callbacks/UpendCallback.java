@@ -66,7 +66,7 @@ public class UpendCallback implements EditListener, ClipVideoListener {
             case 28: {
                 VideoUpendActivity a = (VideoUpendActivity) host;
                 VideoUpendActivity.videoPath = path;
-                play(a.mDataBinding.h, a.mDataBinding.b, R.drawable.iv_stop, path);
+                play(a.mDataBinding.videoView, a.mDataBinding.ivPlay, R.drawable.iv_stop, path);
                 VideoUpendActivity.startProgressUpdate(a);
                 break;
             }

@@ -32,7 +32,7 @@ public class CameraEventListener extends CameraListener {
     public void onVideoRecordingStart() {
         if (caseNumber == 2) {
             TakeVideoActivity a = (TakeVideoActivity) host;
-            a.mDataBinding.d.setImageResource(R.drawable.iv_stop);
+            a.mDataBinding.ivRecord.setImageResource(R.drawable.iv_stop);
             TakeVideoActivity.startRecordTime(a);
         } else if (caseNumber == 3) {
             VideoShootActivity a = (VideoShootActivity) host;
@@ -45,7 +45,7 @@ public class CameraEventListener extends CameraListener {
     public void onVideoRecordingEnd() {
         if (caseNumber == 2) {
             TakeVideoActivity a = (TakeVideoActivity) host;
-            a.mDataBinding.d.setImageResource(R.drawable.iv_record);
+            a.mDataBinding.ivRecord.setImageResource(R.drawable.iv_record);
             TakeVideoActivity.stopRecordTime(a);
         } else if (caseNumber == 3) {
             VideoShootActivity a = (VideoShootActivity) host;

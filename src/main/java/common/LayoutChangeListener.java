@@ -23,10 +23,10 @@ public class LayoutChangeListener implements View.OnLayoutChangeListener {
         View over;
         switch (caseNumber) {
             case 1:
-                over = ((VideoTailorActivity) host).mDataBinding.a;
+                over = ((VideoTailorActivity) host).mDataBinding.cutView;
                 break;
             case 2:
-                over = ((ViewTextActivity) host).mDataBinding.i;
+                over = ((ViewTextActivity) host).mDataBinding.tvText;
                 break;
             default:
                 return;

@@ -35,25 +35,25 @@ public class CompletionListener implements MediaPlayer.OnCompletionListener {
         switch (caseNumber) {
             case 2: {
                 PlayFormatActivity a = (PlayFormatActivity) host;
-                rewind(mp, a.mDataBinding.b, R.drawable.iv_boke2, a.mDataBinding.h, a.mDataBinding.s);
+                rewind(mp, a.mDataBinding.ivPause, R.drawable.iv_boke2, a.mDataBinding.sbFormat, a.mDataBinding.tvFormatCurrent);
                 PlayFormatActivity.stopProgressUpdate(a);
                 break;
             }
             case 3: {
                 TakeCompActivity a = (TakeCompActivity) host;
-                rewind(mp, a.mDataBinding.b, R.drawable.iv_play, a.mDataBinding.c, a.mDataBinding.g);
+                rewind(mp, a.mDataBinding.ivPlay, R.drawable.iv_play, a.mDataBinding.seekBar, a.mDataBinding.tvTime);
                 TakeCompActivity.stopProgressUpdate(a);
                 break;
             }
             case 4: {
                 VideoBgActivity a = (VideoBgActivity) host;
-                rewind(mp, a.mDataBinding.c, R.drawable.iv_play, a.mDataBinding.e, a.mDataBinding.g);
+                rewind(mp, a.mDataBinding.ivPlay, R.drawable.iv_play, a.mDataBinding.seekBar, a.mDataBinding.tvTime);
                 VideoBgActivity.stopProgressUpdate(a);
                 break;
             }
             case 5: {
                 VideoCutActivity a = (VideoCutActivity) host;
-                rewind(mp, a.mDataBinding.c, R.drawable.iv_play, a.mDataBinding.d, a.mDataBinding.f);
+                rewind(mp, a.mDataBinding.ivPlay, R.drawable.iv_play, a.mDataBinding.seekBar, a.mDataBinding.tvTime);
                 VideoCutActivity.stopProgressUpdate(a);
                 break;
             }
@@ -71,19 +71,19 @@ public class CompletionListener implements MediaPlayer.OnCompletionListener {
             }
             case 11: {
                 VideoTailorActivity a = (VideoTailorActivity) host;
-                rewind(mp, a.mDataBinding.c, R.drawable.iv_play, a.mDataBinding.f, a.mDataBinding.h);
+                rewind(mp, a.mDataBinding.ivPlay, R.drawable.iv_play, a.mDataBinding.seekBar, a.mDataBinding.tvTime);
                 VideoTailorActivity.stopProgressUpdate(a);
                 break;
             }
             case 12: {
                 VideoUpendActivity a = (VideoUpendActivity) host;
-                rewind(mp, a.mDataBinding.b, R.drawable.iv_play, a.mDataBinding.d, a.mDataBinding.f);
+                rewind(mp, a.mDataBinding.ivPlay, R.drawable.iv_play, a.mDataBinding.seekBar, a.mDataBinding.tvTime);
                 VideoUpendActivity.stopProgressUpdate(a);
                 break;
             }
             case 13: {
                 ViewTextActivity a = (ViewTextActivity) host;
-                rewind(mp, a.mDataBinding.c, R.drawable.iv_play, a.mDataBinding.g, a.mDataBinding.j);
+                rewind(mp, a.mDataBinding.ivPlay, R.drawable.iv_play, a.mDataBinding.seekBar, a.mDataBinding.tvTime);
                 ViewTextActivity.stopProgressUpdate(a);
                 break;
             }

@@ -45,49 +45,49 @@ public class UpdateTimeTask implements Runnable {
             }
             case 2: {
                 VideoTailorActivity a = (VideoTailorActivity) host;
-                show(a.mDataBinding.j, a.mDataBinding.h, a.mDataBinding.f);
+                show(a.mDataBinding.videoView, a.mDataBinding.tvTime, a.mDataBinding.seekBar);
                 handler = VideoTailorActivity.getHandler(a);
                 break;
             }
             case 4: {
                 VideoUpendActivity a = (VideoUpendActivity) host;
-                show(a.mDataBinding.h, a.mDataBinding.f, a.mDataBinding.d);
+                show(a.mDataBinding.videoView, a.mDataBinding.tvTime, a.mDataBinding.seekBar);
                 handler = VideoUpendActivity.getHandler(a);
                 break;
             }
             case 6: {
                 ViewTextActivity a = (ViewTextActivity) host;
-                show(a.mDataBinding.l, a.mDataBinding.j, a.mDataBinding.g);
+                show(a.mDataBinding.videoView, a.mDataBinding.tvTime, a.mDataBinding.seekBar);
                 handler = ViewTextActivity.getHandler(a);
                 break;
             }
             case 13: {
                 PlayFormatActivity a = (PlayFormatActivity) host;
-                show(a.mDataBinding.v, a.mDataBinding.s, a.mDataBinding.h);
+                show(a.mDataBinding.videoView, a.mDataBinding.tvFormatCurrent, a.mDataBinding.sbFormat);
                 handler = PlayFormatActivity.getHandler(a);
                 break;
             }
             case 15: {
                 TakeCompActivity a = (TakeCompActivity) host;
-                show(a.mDataBinding.i, a.mDataBinding.g, a.mDataBinding.c);
+                show(a.mDataBinding.videoView, a.mDataBinding.tvTime, a.mDataBinding.seekBar);
                 handler = TakeCompActivity.getHandler(a);
                 break;
             }
             case 17: {
                 TakeVideoActivity a = (TakeVideoActivity) host;
-                a.mDataBinding.e.setText(TimeUtil.getMmss(TakeVideoActivity.addTakeTime(a) * 1000L));
+                a.mDataBinding.tvRecordTime.setText(TimeUtil.getMmss(TakeVideoActivity.addTakeTime(a) * 1000L));
                 TakeVideoActivity.getHandler(a).postDelayed(this, 1000);
                 return;
             }
             case 18: {
                 VideoBgActivity a = (VideoBgActivity) host;
-                show(a.mDataBinding.i, a.mDataBinding.g, a.mDataBinding.e);
+                show(a.mDataBinding.videoView, a.mDataBinding.tvTime, a.mDataBinding.seekBar);
                 handler = VideoBgActivity.getHandler(a);
                 break;
             }
             case 20: {
                 VideoCutActivity a = (VideoCutActivity) host;
-                show(a.mDataBinding.i, a.mDataBinding.f, a.mDataBinding.d);
+                show(a.mDataBinding.videoView, a.mDataBinding.tvTime, a.mDataBinding.seekBar);
                 handler = VideoCutActivity.getHandler(a);
                 break;
             }

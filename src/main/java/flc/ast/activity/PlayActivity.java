@@ -61,8 +61,8 @@ public class PlayActivity extends BaseAc<ActivityPlayBinding> {
     private final Runnable mTaskUpdateTime = new Runnable() {
         @Override
         public void run() {
-            mDataBinding.w.setText(TimeUtil.getMmss(mDataBinding.C.getCurrentPosition()));
-            mDataBinding.p.setProgress(mDataBinding.C.getCurrentPosition() / 1000);
+            mDataBinding.tvPlayCurrent.setText(TimeUtil.getMmss(mDataBinding.videoView.getCurrentPosition()));
+            mDataBinding.sbPlay.setProgress(mDataBinding.videoView.getCurrentPosition() / 1000);
             mHandler.postDelayed(this, 500);
         }
     };
@@ -82,7 +82,7 @@ public class PlayActivity extends BaseAc<ActivityPlayBinding> {
         // With nothing queued there is nothing to show or play, so the title and player setup are
         // skipped.
         if (listPlay == null || listPlay.size() == 0) return;
-        mDataBinding.x.setText(listPlay.get(selPlayPos).getMediaName());
+        mDataBinding.tvPlayName.setText(listPlay.get(selPlayPos).getMediaName());
         setPlayer();
     }
 
@@ -95,27 +95,27 @@ public class PlayActivity extends BaseAc<ActivityPlayBinding> {
             type = 3;
             selPlayPos = 0;
         }
-        mDataBinding.a.setOnClickListener(view -> {
+        mDataBinding.ivPlayBack.setOnClickListener(view -> {
             onBackPressed();
         });
-        mDataBinding.C.setOnClickListener(this);
-        mDataBinding.m.setOnClickListener(this);
-        mDataBinding.l.setOnClickListener(this);
-        mDataBinding.v.setOnClickListener(this);
-        mDataBinding.k.setOnClickListener(this);
-        mDataBinding.b.setOnClickListener(this);
-        mDataBinding.d.setOnClickListener(this);
-        mDataBinding.f.setOnClickListener(this);
-        mDataBinding.h.setOnClickListener(this);
-        mDataBinding.i.setOnClickListener(this);
-        mDataBinding.e.setOnClickListener(this);
-        mDataBinding.z.setOnClickListener(this);
-        mDataBinding.c.setOnClickListener(this);
-        mDataBinding.g.setOnClickListener(this);
+        mDataBinding.videoView.setOnClickListener(this);
+        mDataBinding.rlPlayMore.setOnClickListener(this);
+        mDataBinding.rlPlayList.setOnClickListener(this);
+        mDataBinding.tvPlayClear.setOnClickListener(this);
+        mDataBinding.rlPlayInfo.setOnClickListener(this);
+        mDataBinding.ivPlayInfo.setOnClickListener(this);
+        mDataBinding.ivPlayList.setOnClickListener(this);
+        mDataBinding.ivPlayMore.setOnClickListener(this);
+        mDataBinding.ivPlayShare.setOnClickListener(this);
+        mDataBinding.ivPlayStart.setOnClickListener(this);
+        mDataBinding.ivPlayLock.setOnClickListener(this);
+        mDataBinding.tvPlaySpeed.setOnClickListener(this);
+        mDataBinding.ivPlayLast.setOnClickListener(this);
+        mDataBinding.ivPlayNext.setOnClickListener(this);
         findViewById(R.id.tvRename).setOnClickListener(this);
         findViewById(R.id.tvFolder).setOnClickListener(this);
         findViewById(R.id.tvDelete).setOnClickListener(this);
-        mDataBinding.o.setLayoutManager(new LinearLayoutManager(mContext));
+        mDataBinding.rvPlayList.setLayoutManager(new LinearLayoutManager(mContext));
         listAdapter = new PlayListAdapter(mContext);
         // A row tap plays that entry; its delete button takes it out of the queue.
         listAdapter.listener = new PlayListAdapter.OnItemActionListener() {
@@ -125,7 +125,7 @@ public class PlayActivity extends BaseAc<ActivityPlayBinding> {
                 selPlayPos = position;
                 listPlay.get(selPlayPos).setChecked(true);
                 listAdapter.notifyDataSetChanged();
-                mDataBinding.x.setText(listPlay.get(selPlayPos).getMediaName());
+                mDataBinding.tvPlayName.setText(listPlay.get(selPlayPos).getMediaName());
                 setPlayer();
             }
 
@@ -145,7 +145,7 @@ public class PlayActivity extends BaseAc<ActivityPlayBinding> {
         // handlers keep exactly one item checked.
         if (listPlay.size() > 0) listPlay.get(selPlayPos).setChecked(true);
         listAdapter.list = listPlay;
-        mDataBinding.o.setAdapter(listAdapter);
+        mDataBinding.rvPlayList.setAdapter(listAdapter);
     }
 
     @Override
@@ -153,14 +153,14 @@ public class PlayActivity extends BaseAc<ActivityPlayBinding> {
         switch (v.getId()) {
             case R.id.tvRename:
                 showRenameDialog(selPlayPos);
-                mDataBinding.m.setVisibility(View.GONE);
+                mDataBinding.rlPlayMore.setVisibility(View.GONE);
                 break;
             case R.id.tvFolder:
                 // Builds the target under "/myPrivacyVideo" with a "." separator before the value
                 // derived from the current path.
                 String path = FileUtil.generateFilePath("/myPrivacyVideo", new StringBuilder(".").append(FileUtils.getFileExtension(listPlay.get(selPlayPos).getPath())).toString());
                 FileUtils.copy(listPlay.get(selPlayPos).getPath(), path);
-                mDataBinding.m.setVisibility(View.GONE);
+                mDataBinding.rlPlayMore.setVisibility(View.GONE);
                 break;
             case R.id.tvDelete:
                 // type 0 items live in the media store and need the storage permission first.
@@ -172,16 +172,16 @@ public class PlayActivity extends BaseAc<ActivityPlayBinding> {
                 } else if (type == 2) {
                     deleteCollect();
                 }
-                mDataBinding.m.setVisibility(View.GONE);
+                mDataBinding.rlPlayMore.setVisibility(View.GONE);
                 break;
             case R.id.rlPlayList:
-                mDataBinding.l.setVisibility(View.GONE);
+                mDataBinding.rlPlayList.setVisibility(View.GONE);
                 break;
             case R.id.rlPlayInfo:
-                mDataBinding.k.setVisibility(View.GONE);
+                mDataBinding.rlPlayInfo.setVisibility(View.GONE);
                 break;
             case R.id.rlPlayMore:
-                mDataBinding.m.setVisibility(View.GONE);
+                mDataBinding.rlPlayMore.setVisibility(View.GONE);
                 break;
             case R.id.ivPlayMore:
                 // With the queue empty there is no current video for rename, folder or delete.
@@ -189,7 +189,7 @@ public class PlayActivity extends BaseAc<ActivityPlayBinding> {
                     ToastUtils.showShort(R.string.no_data_hint);
                     break;
                 }
-                mDataBinding.m.setVisibility(View.VISIBLE);
+                mDataBinding.rlPlayMore.setVisibility(View.VISIBLE);
                 break;
             case R.id.tvPlayClear:
                 // Clears the shared list itself, so any other holder of listPlay also sees it
@@ -198,12 +198,12 @@ public class PlayActivity extends BaseAc<ActivityPlayBinding> {
                 listAdapter.list = listPlay;
                 listAdapter.notifyDataSetChanged();
                 selPlayPos = 0;
-                mDataBinding.C.stopPlayback();
-                mDataBinding.i.setImageResource(R.drawable.abof);
+                mDataBinding.videoView.stopPlayback();
+                mDataBinding.ivPlayStart.setImageResource(R.drawable.abof);
                 stopTime();
                 break;
             case R.id.ivPlayList:
-                mDataBinding.l.setVisibility(View.VISIBLE);
+                mDataBinding.rlPlayList.setVisibility(View.VISIBLE);
                 break;
             case R.id.videoView:
                 // While locked, taps on the video neither show nor hide the controls.
@@ -211,9 +211,9 @@ public class PlayActivity extends BaseAc<ActivityPlayBinding> {
                 isShow = !isShow;
                 // The lock button (e) toggles with the other controls here, but locking itself
                 // keeps it visible so the screen can be unlocked.
-                mDataBinding.e.setVisibility(isShow ? View.VISIBLE : View.GONE);
-                mDataBinding.n.setVisibility(isShow ? View.VISIBLE : View.GONE);
-                mDataBinding.j.setVisibility(isShow ? View.VISIBLE : View.GONE);
+                mDataBinding.ivPlayLock.setVisibility(isShow ? View.VISIBLE : View.GONE);
+                mDataBinding.rlPlayTop.setVisibility(isShow ? View.VISIBLE : View.GONE);
+                mDataBinding.llPlayBottom.setVisibility(isShow ? View.VISIBLE : View.GONE);
                 break;
             case R.id.ivPlayNext:
                 // At the last index there is no next item, so a hint is shown and the index stays
@@ -228,7 +228,7 @@ public class PlayActivity extends BaseAc<ActivityPlayBinding> {
                     selPlayPos++;
                     listPlay.get(selPlayPos).setChecked(true);
                     listAdapter.notifyItemChanged(selPlayPos);
-                    mDataBinding.x.setText(listPlay.get(selPlayPos).getMediaName());
+                    mDataBinding.tvPlayName.setText(listPlay.get(selPlayPos).getMediaName());
                     setPlayer();
                 }
                 break;
@@ -240,7 +240,7 @@ public class PlayActivity extends BaseAc<ActivityPlayBinding> {
                     selPlayPos--;
                     listPlay.get(selPlayPos).setChecked(true);
                     listAdapter.notifyItemChanged(selPlayPos);
-                    mDataBinding.x.setText(listPlay.get(selPlayPos).getMediaName());
+                    mDataBinding.tvPlayName.setText(listPlay.get(selPlayPos).getMediaName());
                     setPlayer();
                 } else {
                     ToastUtils.showShort(getString(R.string.last_tip));
@@ -254,42 +254,42 @@ public class PlayActivity extends BaseAc<ActivityPlayBinding> {
                 IntentUtil.shareVideo(mContext, listPlay.get(selPlayPos).getPath());
                 break;
             case R.id.ivPlayStart:
-                if (mDataBinding.C.isPlaying()) {
-                    mDataBinding.i.setImageResource(R.drawable.abof);
-                    mDataBinding.C.pause();
+                if (mDataBinding.videoView.isPlaying()) {
+                    mDataBinding.ivPlayStart.setImageResource(R.drawable.abof);
+                    mDataBinding.videoView.pause();
                     stopTime();
                 } else {
-                    mDataBinding.i.setImageResource(R.drawable.azantin);
-                    mDataBinding.C.start();
+                    mDataBinding.ivPlayStart.setImageResource(R.drawable.azantin);
+                    mDataBinding.videoView.start();
                     startTime();
                 }
                 break;
             case R.id.ivPlayInfo:
                 getInfo();
-                mDataBinding.k.setVisibility(View.VISIBLE);
+                mDataBinding.rlPlayInfo.setVisibility(View.VISIBLE);
                 break;
             case R.id.ivPlayLock:
                 // Locking hides the bars (n, j) but keeps the lock button so it can be tapped
                 // again.
                 isLock = !isLock;
-                mDataBinding.e.setImageResource(isLock ? R.drawable.asuodin : R.drawable.aweisuod);
-                mDataBinding.n.setVisibility(isLock ? View.GONE : View.VISIBLE);
-                mDataBinding.j.setVisibility(isLock ? View.GONE : View.VISIBLE);
+                mDataBinding.ivPlayLock.setImageResource(isLock ? R.drawable.asuodin : R.drawable.aweisuod);
+                mDataBinding.rlPlayTop.setVisibility(isLock ? View.GONE : View.VISIBLE);
+                mDataBinding.llPlayBottom.setVisibility(isLock ? View.GONE : View.VISIBLE);
                 break;
             case R.id.tvPlaySpeed:
                 // Cycles 1x -> 2x -> 0.5x -> 1x. speedKind and selSpeed always change together.
                 if (speedKind == 0) {
                     speedKind = 1;
                     selSpeed = 2f;
-                    mDataBinding.z.setText("2x");
+                    mDataBinding.tvPlaySpeed.setText("2x");
                 } else if (speedKind == 1) {
                     speedKind = 2;
                     selSpeed = 0.5f;
-                    mDataBinding.z.setText("0.5x");
+                    mDataBinding.tvPlaySpeed.setText("0.5x");
                 } else if (speedKind == 2) {
                     speedKind = 0;
                     selSpeed = 1f;
-                    mDataBinding.z.setText("1x");
+                    mDataBinding.tvPlaySpeed.setText("1x");
                 }
                 setSpeed();
                 break;
@@ -311,13 +311,13 @@ public class PlayActivity extends BaseAc<ActivityPlayBinding> {
         // removed.
         if (mHandler != null) stopTime();
         mHandler = new Handler();
-        mDataBinding.x.setText(listPlay.get(selPlayPos).getMediaName());
+        mDataBinding.tvPlayName.setText(listPlay.get(selPlayPos).getMediaName());
         videoPath = listPlay.get(selPlayPos).getPath();
         videoLength = MediaUtil.getDuration(videoPath);
-        mDataBinding.w.setText("00:00");
-        mDataBinding.y.setText(new StringBuilder("/").append(TimeUtil.getMmss(videoLength)).toString());
-        mDataBinding.p.setMax((int) (videoLength / 1000));
-        mDataBinding.p.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
+        mDataBinding.tvPlayCurrent.setText("00:00");
+        mDataBinding.tvPlayOverall.setText(new StringBuilder("/").append(TimeUtil.getMmss(videoLength)).toString());
+        mDataBinding.sbPlay.setMax((int) (videoLength / 1000));
+        mDataBinding.sbPlay.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
             @Override
             public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
 
@@ -330,24 +330,24 @@ public class PlayActivity extends BaseAc<ActivityPlayBinding> {
 
             @Override
             public void onStopTrackingTouch(SeekBar seekBar) {
-                mDataBinding.C.seekTo(seekBar.getProgress() * 1000);
+                mDataBinding.videoView.seekTo(seekBar.getProgress() * 1000);
             }
         });
-        mDataBinding.C.setVideoPath(videoPath);
+        mDataBinding.videoView.setVideoPath(videoPath);
         // Seeking to 1 ms makes the view show the first frame instead of a blank surface.
-        mDataBinding.C.seekTo(1);
-        mDataBinding.C.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
+        mDataBinding.videoView.seekTo(1);
+        mDataBinding.videoView.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
             @Override
             public void onCompletion(MediaPlayer mp) {
                 // At the end of the last item the player rewinds to the start and stops. Otherwise
                 // it advances one item, moving the checked mark with it, and reloads.
                 if (listPlay.size() == 0) {
-                    mDataBinding.i.setImageResource(R.drawable.abof);
+                    mDataBinding.ivPlayStart.setImageResource(R.drawable.abof);
                 } else {
                     if (selPlayPos == listPlay.size() - 1) {
-                        mDataBinding.w.setText("00:00");
-                        mDataBinding.i.setImageResource(R.drawable.abof);
-                        mDataBinding.p.setProgress(0);
+                        mDataBinding.tvPlayCurrent.setText("00:00");
+                        mDataBinding.ivPlayStart.setImageResource(R.drawable.abof);
+                        mDataBinding.sbPlay.setProgress(0);
                         mp.seekTo(1);
                         stopTime();
                     } else {
@@ -355,14 +355,14 @@ public class PlayActivity extends BaseAc<ActivityPlayBinding> {
                         selPlayPos++;
                         listPlay.get(selPlayPos).setChecked(true);
                         listAdapter.notifyDataSetChanged();
-                        mDataBinding.x.setText(listPlay.get(selPlayPos).getMediaName());
+                        mDataBinding.tvPlayName.setText(listPlay.get(selPlayPos).getMediaName());
                         setPlayer();
                     }
                 }
             }
         });
-        mDataBinding.i.setImageResource(R.drawable.azantin);
-        mDataBinding.C.start();
+        mDataBinding.ivPlayStart.setImageResource(R.drawable.azantin);
+        mDataBinding.videoView.start();
         startTime();
     }
 
@@ -452,15 +452,15 @@ public class PlayActivity extends BaseAc<ActivityPlayBinding> {
     }
 
     private void getInfo() {
-        mDataBinding.s.setText(FileUtils.getFileName(videoPath));
-        mDataBinding.u.setText(videoPath);
-        mDataBinding.B.setText(FileUtils.getSize(videoPath));
-        mDataBinding.q.setText(TimeUtils.millis2String(FileUtils.getFileLastModified(videoPath), "yyyy年MM月dd日 HH:mm:ss"));
+        mDataBinding.tvInfoFileName.setText(FileUtils.getFileName(videoPath));
+        mDataBinding.tvInfoLocation.setText(videoPath);
+        mDataBinding.tvSize.setText(FileUtils.getSize(videoPath));
+        mDataBinding.tvInfoCreateTime.setText(TimeUtils.millis2String(FileUtils.getFileLastModified(videoPath), "yyyy年MM月dd日 HH:mm:ss"));
         // Takes the text after the last dot. A name without a dot gives lastIndexOf = -1, so the
         // whole name is shown.
-        mDataBinding.t.setText(FileUtils.getFileName(videoPath).substring(FileUtils.getFileName(videoPath).lastIndexOf(".") + 1));
-        mDataBinding.A.setText(MediaUtil.getMediaMetadataInfo(videoPath).getWidth() + " x " + MediaUtil.getMediaMetadataInfo(videoPath).getHeight());
-        mDataBinding.r.setText(TimeUtils.millis2String(MediaUtil.getDuration(videoPath), "mm:ss"));
+        mDataBinding.tvInfoFormat.setText(FileUtils.getFileName(videoPath).substring(FileUtils.getFileName(videoPath).lastIndexOf(".") + 1));
+        mDataBinding.tvResolution.setText(MediaUtil.getMediaMetadataInfo(videoPath).getWidth() + " x " + MediaUtil.getMediaMetadataInfo(videoPath).getHeight());
+        mDataBinding.tvInfoDuration.setText(TimeUtils.millis2String(MediaUtil.getDuration(videoPath), "mm:ss"));
     }
 
     /**
@@ -468,15 +468,15 @@ public class PlayActivity extends BaseAc<ActivityPlayBinding> {
      * restarts, and the new speed takes effect only after preparation.
      */
     private void setSpeed() {
-        mDataBinding.C.setVideoPath(videoPath);
-        mDataBinding.C.setOnPreparedListener(new MediaPlayer.OnPreparedListener() {
+        mDataBinding.videoView.setVideoPath(videoPath);
+        mDataBinding.videoView.setOnPreparedListener(new MediaPlayer.OnPreparedListener() {
             @Override
             @RequiresApi(api = 23)
             public void onPrepared(MediaPlayer mp) {
                 PlaybackParams params = mp.getPlaybackParams();
                 params.setSpeed(selSpeed);
                 mp.setPlaybackParams(params);
-                mDataBinding.i.setImageResource(R.drawable.azantin);
+                mDataBinding.ivPlayStart.setImageResource(R.drawable.azantin);
                 startTime();
             }
         });
@@ -500,7 +500,7 @@ public class PlayActivity extends BaseAc<ActivityPlayBinding> {
                 listPlay.set(position, new SelectMediaEntity(videoPath, old.getUri(), FileUtils.getFileName(videoPath), old.getDuration(), old.getSize()));
                 listPlay.get(position).setChecked(old.isChecked());
                 listAdapter.notifyItemChanged(position);
-                mDataBinding.x.setText(name);
+                mDataBinding.tvPlayName.setText(name);
             }
         });
         dialog.show();
@@ -519,8 +519,8 @@ public class PlayActivity extends BaseAc<ActivityPlayBinding> {
         super.onStop();
         // Pauses and stops the update task when the screen is hidden, so the 500 ms task stops
         // reposting in the background.
-        mDataBinding.i.setImageResource(R.drawable.abof);
-        mDataBinding.C.pause();
+        mDataBinding.ivPlayStart.setImageResource(R.drawable.abof);
+        mDataBinding.videoView.pause();
         stopTime();
     }
 }

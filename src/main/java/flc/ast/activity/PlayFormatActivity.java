@@ -84,19 +84,19 @@ public class PlayFormatActivity extends BaseAc<ActivityPlayFormatBinding> {
 
     @Override
     public void initView() {
-        ((ActivityPlayFormatBinding) mDataBinding).a.setOnClickListener(new ClickListener(this, 8));
-        ((ActivityPlayFormatBinding) mDataBinding).b.setOnClickListener(this);
-        ((ActivityPlayFormatBinding) mDataBinding).f.setOnClickListener(null);
-        ((ActivityPlayFormatBinding) mDataBinding).o.setOnClickListener(this);
-        ((ActivityPlayFormatBinding) mDataBinding).k.setOnClickListener(this);
-        ((ActivityPlayFormatBinding) mDataBinding).l.setOnClickListener(this);
-        ((ActivityPlayFormatBinding) mDataBinding).m.setOnClickListener(this);
-        ((ActivityPlayFormatBinding) mDataBinding).n.setOnClickListener(this);
-        ((ActivityPlayFormatBinding) mDataBinding).d.setOnClickListener(this);
-        ((ActivityPlayFormatBinding) mDataBinding).c.setOnClickListener(this);
-        ((ActivityPlayFormatBinding) mDataBinding).e.setOnClickListener(this);
-        ((ActivityPlayFormatBinding) mDataBinding).g.setOnClickListener(this);
-        ((ActivityPlayFormatBinding) mDataBinding).q.setOnClickListener(this);
+        ((ActivityPlayFormatBinding) mDataBinding).ivBack.setOnClickListener(new ClickListener(this, 8));
+        ((ActivityPlayFormatBinding) mDataBinding).ivPause.setOnClickListener(this);
+        ((ActivityPlayFormatBinding) mDataBinding).llFormatChips.setOnClickListener(null);
+        ((ActivityPlayFormatBinding) mDataBinding).ivFormatSetMp4.setOnClickListener(this);
+        ((ActivityPlayFormatBinding) mDataBinding).ivFormatSetThreeGp.setOnClickListener(this);
+        ((ActivityPlayFormatBinding) mDataBinding).ivFormatSetAvi.setOnClickListener(this);
+        ((ActivityPlayFormatBinding) mDataBinding).ivFormatSetMkv.setOnClickListener(this);
+        ((ActivityPlayFormatBinding) mDataBinding).ivFormatSetMov.setOnClickListener(this);
+        ((ActivityPlayFormatBinding) mDataBinding).llFormatMl.setOnClickListener(this);
+        ((ActivityPlayFormatBinding) mDataBinding).llFormatFbl.setOnClickListener(this);
+        ((ActivityPlayFormatBinding) mDataBinding).llFormatRenameChange.setOnClickListener(this);
+        ((ActivityPlayFormatBinding) mDataBinding).llFormatZl.setOnClickListener(this);
+        ((ActivityPlayFormatBinding) mDataBinding).tvFormatConfirm.setOnClickListener(this);
 
         // The three choice dialogs are built once here, each with its own adapter and list; the
         // rename dialog is instead rebuilt on every open so its suffix reflects the current
@@ -115,11 +115,11 @@ public class PlayFormatActivity extends BaseAc<ActivityPlayFormatBinding> {
         // Everything after the last dot is taken as the extension, so a name such as "a.b.mp4"
         // gives "mp4"; with no dot, lastIndexOf returns -1 and the whole name is used.
         String s1 = s.substring(s.lastIndexOf(".") + 1, s.length());
-        ((ActivityPlayFormatBinding) mDataBinding).j.setText(getString(R.string.enter_name));
-        ((ActivityPlayFormatBinding) mDataBinding).u.setText(getString(R.string.choose_zl));
-        ((ActivityPlayFormatBinding) mDataBinding).i.setText(getString(R.string.choose_fbl));
-        ((ActivityPlayFormatBinding) mDataBinding).p.setText(getString(R.string.choose_ml));
-        ((ActivityPlayFormatBinding) mDataBinding).r.setText(getString(R.string.old_format) + s1);
+        ((ActivityPlayFormatBinding) mDataBinding).tvFormatName.setText(getString(R.string.enter_name));
+        ((ActivityPlayFormatBinding) mDataBinding).tvFormatZl.setText(getString(R.string.choose_zl));
+        ((ActivityPlayFormatBinding) mDataBinding).tvFormatFbl.setText(getString(R.string.choose_fbl));
+        ((ActivityPlayFormatBinding) mDataBinding).tvFormatMl.setText(getString(R.string.choose_ml));
+        ((ActivityPlayFormatBinding) mDataBinding).tvFormatOld.setText(getString(R.string.old_format) + s1);
     }
 
     @Override
@@ -128,13 +128,13 @@ public class PlayFormatActivity extends BaseAc<ActivityPlayFormatBinding> {
             // The icon is set to match the new state before playback changes, and the time updates
             // follow playback.
             case R.id.ivPause:
-                if (((ActivityPlayFormatBinding) mDataBinding).v.isPlaying()) {
-                    ((ActivityPlayFormatBinding) mDataBinding).b.setImageResource(R.drawable.iv_boke2);
-                    ((ActivityPlayFormatBinding) mDataBinding).v.pause();
+                if (((ActivityPlayFormatBinding) mDataBinding).videoView.isPlaying()) {
+                    ((ActivityPlayFormatBinding) mDataBinding).ivPause.setImageResource(R.drawable.iv_boke2);
+                    ((ActivityPlayFormatBinding) mDataBinding).videoView.pause();
                     stopTime();
                 } else {
-                    ((ActivityPlayFormatBinding) mDataBinding).b.setImageResource(R.drawable.iv_stop);
-                    ((ActivityPlayFormatBinding) mDataBinding).v.start();
+                    ((ActivityPlayFormatBinding) mDataBinding).ivPause.setImageResource(R.drawable.iv_stop);
+                    ((ActivityPlayFormatBinding) mDataBinding).videoView.start();
                     startTime();
                 }
                 break;
@@ -153,27 +153,27 @@ public class PlayFormatActivity extends BaseAc<ActivityPlayFormatBinding> {
                 break;
             case R.id.ivFormatSetMp4:
                 clearFormat();
-                ((ActivityPlayFormatBinding) mDataBinding).o.setBackgroundResource(R.drawable.sel_bg_format_next);
+                ((ActivityPlayFormatBinding) mDataBinding).ivFormatSetMp4.setBackgroundResource(R.drawable.sel_bg_format_next);
                 selFormat = "mp4";
                 break;
             case R.id.ivFormatSetAvi:
                 clearFormat();
-                ((ActivityPlayFormatBinding) mDataBinding).l.setBackgroundResource(R.drawable.sel_bg_format_next);
+                ((ActivityPlayFormatBinding) mDataBinding).ivFormatSetAvi.setBackgroundResource(R.drawable.sel_bg_format_next);
                 selFormat = "avi";
                 break;
             case R.id.ivFormatSetMkv:
                 clearFormat();
-                ((ActivityPlayFormatBinding) mDataBinding).m.setBackgroundResource(R.drawable.sel_bg_format_next);
+                ((ActivityPlayFormatBinding) mDataBinding).ivFormatSetMkv.setBackgroundResource(R.drawable.sel_bg_format_next);
                 selFormat = "mkv";
                 break;
             case R.id.ivFormatSetThreeGp:
                 clearFormat();
-                ((ActivityPlayFormatBinding) mDataBinding).k.setBackgroundResource(R.drawable.sel_bg_format_next);
+                ((ActivityPlayFormatBinding) mDataBinding).ivFormatSetThreeGp.setBackgroundResource(R.drawable.sel_bg_format_next);
                 selFormat = "3gp";
                 break;
             case R.id.ivFormatSetMov:
                 clearFormat();
-                ((ActivityPlayFormatBinding) mDataBinding).n.setBackgroundResource(R.drawable.sel_bg_format_next);
+                ((ActivityPlayFormatBinding) mDataBinding).ivFormatSetMov.setBackgroundResource(R.drawable.sel_bg_format_next);
                 selFormat = "mov";
                 break;
             case R.id.tvFormatConfirm:
@@ -196,7 +196,7 @@ public class PlayFormatActivity extends BaseAc<ActivityPlayFormatBinding> {
             //重命名弹窗确定
             case R.id.tv_sure:
                 newName = dialogRename.getText().toString();
-                ((ActivityPlayFormatBinding) mDataBinding).j.setText(newName);
+                ((ActivityPlayFormatBinding) mDataBinding).tvFormatName.setText(newName);
                 myRenameDialog.dismiss();
                 break;
             //分辨率弹窗取消
@@ -208,7 +208,7 @@ public class PlayFormatActivity extends BaseAc<ActivityPlayFormatBinding> {
                 // Confirm reads the item at the last tapped position, so with no tap it takes
                 // position 0, the entry added first with selected set to true.
                 selFbl = fblAdapter.getItem(oldPosition1).getName();
-                ((ActivityPlayFormatBinding) mDataBinding).i.setText(selFbl);
+                ((ActivityPlayFormatBinding) mDataBinding).tvFormatFbl.setText(selFbl);
                 myFblDialog.dismiss();
                 break;
             //码率弹窗取消
@@ -218,7 +218,7 @@ public class PlayFormatActivity extends BaseAc<ActivityPlayFormatBinding> {
             //码率弹窗确定
             case R.id.tv_sure_ml:
                 selMl = mlAdapter.getItem(oldPosition2).getName();
-                ((ActivityPlayFormatBinding) mDataBinding).p.setText(selMl);
+                ((ActivityPlayFormatBinding) mDataBinding).tvFormatMl.setText(selMl);
                 myMlDialog.dismiss();
                 break;
             //帧率弹窗取消
@@ -228,7 +228,7 @@ public class PlayFormatActivity extends BaseAc<ActivityPlayFormatBinding> {
             //帧率弹窗确定
             case R.id.tv_sure_zl:
                 selZl = zlAdapter.getItem(oldPosition3).getName();
-                ((ActivityPlayFormatBinding) mDataBinding).u.setText(selZl);
+                ((ActivityPlayFormatBinding) mDataBinding).tvFormatZl.setText(selZl);
                 myZlDialog.dismiss();
                 break;
             default:
@@ -238,11 +238,11 @@ public class PlayFormatActivity extends BaseAc<ActivityPlayFormatBinding> {
 
     //清空格式选中状态
     private void clearFormat() {
-        ((ActivityPlayFormatBinding) mDataBinding).n.setBackgroundResource(R.drawable.sel_bg_format_none);
-        ((ActivityPlayFormatBinding) mDataBinding).o.setBackgroundResource(R.drawable.sel_bg_format_none);
-        ((ActivityPlayFormatBinding) mDataBinding).m.setBackgroundResource(R.drawable.sel_bg_format_none);
-        ((ActivityPlayFormatBinding) mDataBinding).l.setBackgroundResource(R.drawable.sel_bg_format_none);
-        ((ActivityPlayFormatBinding) mDataBinding).k.setBackgroundResource(R.drawable.sel_bg_format_none);
+        ((ActivityPlayFormatBinding) mDataBinding).ivFormatSetMov.setBackgroundResource(R.drawable.sel_bg_format_none);
+        ((ActivityPlayFormatBinding) mDataBinding).ivFormatSetMp4.setBackgroundResource(R.drawable.sel_bg_format_none);
+        ((ActivityPlayFormatBinding) mDataBinding).ivFormatSetMkv.setBackgroundResource(R.drawable.sel_bg_format_none);
+        ((ActivityPlayFormatBinding) mDataBinding).ivFormatSetAvi.setBackgroundResource(R.drawable.sel_bg_format_none);
+        ((ActivityPlayFormatBinding) mDataBinding).ivFormatSetThreeGp.setBackgroundResource(R.drawable.sel_bg_format_none);
     }
 
     //格式转换进度弹窗
@@ -419,13 +419,13 @@ public class PlayFormatActivity extends BaseAc<ActivityPlayFormatBinding> {
      */
     private void setPlayer() {
         mHandler = new Handler();
-        ((ActivityPlayFormatBinding) mDataBinding).h.setMax((int) (videoLength / 1000));
-        ((ActivityPlayFormatBinding) mDataBinding).s.setText("00:00");
-        ((ActivityPlayFormatBinding) mDataBinding).t.setText(TimeUtil.getMmss(videoLength));
-        ((ActivityPlayFormatBinding) mDataBinding).h.setOnSeekBarChangeListener(new SeekBarListener(this, 1));
-        ((ActivityPlayFormatBinding) mDataBinding).v.setVideoPath(videoPath);
-        ((ActivityPlayFormatBinding) mDataBinding).v.seekTo(1);
-        ((ActivityPlayFormatBinding) mDataBinding).v.setOnCompletionListener(new CompletionListener(this, 2));
+        ((ActivityPlayFormatBinding) mDataBinding).sbFormat.setMax((int) (videoLength / 1000));
+        ((ActivityPlayFormatBinding) mDataBinding).tvFormatCurrent.setText("00:00");
+        ((ActivityPlayFormatBinding) mDataBinding).tvFormatTotal.setText(TimeUtil.getMmss(videoLength));
+        ((ActivityPlayFormatBinding) mDataBinding).sbFormat.setOnSeekBarChangeListener(new SeekBarListener(this, 1));
+        ((ActivityPlayFormatBinding) mDataBinding).videoView.setVideoPath(videoPath);
+        ((ActivityPlayFormatBinding) mDataBinding).videoView.seekTo(1);
+        ((ActivityPlayFormatBinding) mDataBinding).videoView.setOnCompletionListener(new CompletionListener(this, 2));
     }
 
     /**
@@ -468,7 +468,7 @@ public class PlayFormatActivity extends BaseAc<ActivityPlayFormatBinding> {
             return;
         }
 
-        ((ActivityPlayFormatBinding) mDataBinding).q.setEnabled(false);
+        ((ActivityPlayFormatBinding) mDataBinding).tvFormatConfirm.setEnabled(false);
         // Width, height and bitrate come from lookup tables keyed on the dialog labels; a label
         // with no table entry yields 0, so any label added to a dialog list must also be added to
         // getWidth, getHeight and getMl.
@@ -571,9 +571,9 @@ public class PlayFormatActivity extends BaseAc<ActivityPlayFormatBinding> {
     public void onResume() {
         super.onResume();
         setPlayer();
-        ((ActivityPlayFormatBinding) mDataBinding).v.seekTo(1);
-        ((ActivityPlayFormatBinding) mDataBinding).b.setImageResource(R.drawable.iv_stop);
-        ((ActivityPlayFormatBinding) mDataBinding).v.start();
+        ((ActivityPlayFormatBinding) mDataBinding).videoView.seekTo(1);
+        ((ActivityPlayFormatBinding) mDataBinding).ivPause.setImageResource(R.drawable.iv_stop);
+        ((ActivityPlayFormatBinding) mDataBinding).videoView.start();
         startTime();
     }
 
@@ -637,6 +637,6 @@ public class PlayFormatActivity extends BaseAc<ActivityPlayFormatBinding> {
     public static void showEnd(PlayFormatActivity activity, boolean saved) {
         activity.dialogFormatTurnText.setText(saved ? R.string.save_success : R.string.save_fail);
         activity.dialogFormatTurnComp.setVisibility(View.VISIBLE);
-        activity.mDataBinding.q.setEnabled(true);
+        activity.mDataBinding.tvFormatConfirm.setEnabled(true);
     }
 }

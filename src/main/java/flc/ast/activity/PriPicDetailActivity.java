@@ -42,12 +42,12 @@ public class PriPicDetailActivity extends BaseAc<ActivityPriPicDetailBinding> {
 
     @Override
     public void initView() {
-        mDataBinding.a.setOnClickListener(v -> onBackPressed());
-        mDataBinding.b.setOnClickListener(this);
-        mDataBinding.d.setOnClickListener(this);
-        mDataBinding.g.setOnClickListener(this);
-        mDataBinding.f.setOnClickListener(this);
-        mDataBinding.e.setOnClickListener(this);
+        mDataBinding.ivBack.setOnClickListener(v -> onBackPressed());
+        mDataBinding.ivPriPicDetailCollect.setOnClickListener(this);
+        mDataBinding.tvPriPicDetailCollect.setOnClickListener(this);
+        mDataBinding.tvPriPicDetailShare.setOnClickListener(this);
+        mDataBinding.tvPriPicDetailMove.setOnClickListener(this);
+        mDataBinding.tvPriPicDetailDelete.setOnClickListener(this);
 
     }
 
@@ -67,7 +67,7 @@ public class PriPicDetailActivity extends BaseAc<ActivityPriPicDetailBinding> {
         }
         // Loading runs after the collect lookup, and isCollect() then syncs the icon and text with
         // that result.
-        Glide.with(mContext).load(imgPath).into(mDataBinding.c);
+        Glide.with(mContext).load(imgPath).into(mDataBinding.ivPriPicDetailImg);
         isCollect();
     }
 
@@ -76,11 +76,11 @@ public class PriPicDetailActivity extends BaseAc<ActivityPriPicDetailBinding> {
         // The icon and the text both reflect the same flag, so every change to isCollect must be
         // followed by a call here.
         if (isCollect) {
-            mDataBinding.b.setImageResource(R.drawable.aquxiaoshouc);
-            mDataBinding.d.setText(getString(R.string.cancel_collect));
+            mDataBinding.ivPriPicDetailCollect.setImageResource(R.drawable.aquxiaoshouc);
+            mDataBinding.tvPriPicDetailCollect.setText(getString(R.string.cancel_collect));
         } else {
-            mDataBinding.b.setImageResource(R.drawable.ashouc);
-            mDataBinding.d.setText(getString(R.string.collect_text));
+            mDataBinding.ivPriPicDetailCollect.setImageResource(R.drawable.ashouc);
+            mDataBinding.tvPriPicDetailCollect.setText(getString(R.string.collect_text));
         }
     }
 

@@ -78,18 +78,18 @@ public class PrivacyFileActivity extends BaseAc<ActivityPrivacyFileBinding> impl
     @Override
     public void initView() {
         // The stat call receives container a before any listeners are set.
-        EventStatProxy.getInstance().statEvent1(this, mDataBinding.a);
+        EventStatProxy.getInstance().statEvent1(this, mDataBinding.container);
 
-        mDataBinding.f.setOnClickListener(v -> onBackPressed());
+        mDataBinding.ivPrivacyFileBack.setOnClickListener(v -> onBackPressed());
         mAudioPlayer = new AudioPlayerImpl();
         mAudioPlayer.setListener(this);
 
         //切换类别
-        mDataBinding.k.setOnClickListener(this);
-        mDataBinding.i.setOnClickListener(this);
-        mDataBinding.d.setOnClickListener(this);
+        mDataBinding.tvPicture.setOnClickListener(this);
+        mDataBinding.tvAudio.setOnClickListener(this);
+        mDataBinding.ivPlay.setOnClickListener(this);
 
-        mDataBinding.h.setLayoutManager(new LinearLayoutManager(mContext));
+        mDataBinding.rvList.setLayoutManager(new LinearLayoutManager(mContext));
         //图片数据
         selPictureItemAdapter = new SelPictureItemAdapter();
         // Each album row holds up to six pictures, and these IDs map to slots 0 to 5 in
@@ -105,7 +105,7 @@ public class PrivacyFileActivity extends BaseAc<ActivityPrivacyFileBinding> impl
         audioAdapter.setOnItemClickListener(this);
 
         // The picture tab is the default, matching the picture data loaded in initData.
-        mDataBinding.h.setAdapter(selPictureItemAdapter);
+        mDataBinding.rvList.setAdapter(selPictureItemAdapter);
 
     }
 
@@ -114,8 +114,8 @@ public class PrivacyFileActivity extends BaseAc<ActivityPrivacyFileBinding> impl
         isHideMode = SPUtil.getBoolean(mContext, "isHideMode", false);
         // Hide mode only shows the empty view, and no files are read in either tab.
         if (isHideMode) {  //如果启用隐藏，则这里也隐藏
-            mDataBinding.h.setVisibility(View.GONE);
-            mDataBinding.j.setVisibility(View.VISIBLE);
+            mDataBinding.rvList.setVisibility(View.GONE);
+            mDataBinding.tvNoData.setVisibility(View.VISIBLE);
         } else {
             //显示数据
             getPictureData();
@@ -126,7 +126,7 @@ public class PrivacyFileActivity extends BaseAc<ActivityPrivacyFileBinding> impl
 
     //初始化动画
     private void initAnimator() {
-        mRotaAnimator = ObjectAnimator.ofFloat(mDataBinding.e, "rotation", 0, 360);
+        mRotaAnimator = ObjectAnimator.ofFloat(mDataBinding.ivPlayImg, "rotation", 0, 360);
 
         // -1 is ValueAnimator.INFINITE, so the disc turns until it is cancelled; one turn takes
         // 3000 ms.
@@ -140,24 +140,24 @@ public class PrivacyFileActivity extends BaseAc<ActivityPrivacyFileBinding> impl
         switch (v.getId()) {
             case R.id.tvPicture: //图片
                 clearSelection();
-                mDataBinding.k.setTextColor(Color.parseColor("#FFFFFF"));
-                mDataBinding.k.setTextSize(24);
-                mDataBinding.c.setVisibility(View.VISIBLE);
+                mDataBinding.tvPicture.setTextColor(Color.parseColor("#FFFFFF"));
+                mDataBinding.tvPicture.setTextSize(24);
+                mDataBinding.ivPictureSel.setVisibility(View.VISIBLE);
                 getPictureData();
-                mDataBinding.h.setAdapter(selPictureItemAdapter);
+                mDataBinding.rvList.setAdapter(selPictureItemAdapter);
                 // Leaving the audio tab pauses playback and hides the player bar.
                 mAudioPlayer.pause();
                 mRotaAnimator.cancel();
-                mDataBinding.g.setVisibility(View.GONE);
+                mDataBinding.llPlay.setVisibility(View.GONE);
                 break;
             case R.id.tvAudio://音频
                 clearSelection();
-                mDataBinding.i.setTextColor(Color.parseColor("#FFFFFF"));
-                mDataBinding.i.setTextSize(24);
-                mDataBinding.b.setVisibility(View.VISIBLE);
+                mDataBinding.tvAudio.setTextColor(Color.parseColor("#FFFFFF"));
+                mDataBinding.tvAudio.setTextSize(24);
+                mDataBinding.ivAudioSel.setVisibility(View.VISIBLE);
                 // The audio list is rebuilt from disk every time the tab is selected.
                 getAudioData();
-                mDataBinding.h.setAdapter(audioAdapter);
+                mDataBinding.rvList.setAdapter(audioAdapter);
                 break;
             case R.id.ivPlay: //播放
                 // Resume is called with no check that a track was ever started.
@@ -172,20 +172,20 @@ public class PrivacyFileActivity extends BaseAc<ActivityPrivacyFileBinding> impl
 
     //清除所有选择
     private void clearSelection() {
-        mDataBinding.k.setTextColor(Color.parseColor("#80FFFFFF"));
-        mDataBinding.k.setTextSize(15);
-        mDataBinding.c.setVisibility(View.GONE);
+        mDataBinding.tvPicture.setTextColor(Color.parseColor("#80FFFFFF"));
+        mDataBinding.tvPicture.setTextSize(15);
+        mDataBinding.ivPictureSel.setVisibility(View.GONE);
 
-        mDataBinding.i.setTextColor(Color.parseColor("#80FFFFFF"));
-        mDataBinding.i.setTextSize(15);
-        mDataBinding.b.setVisibility(View.GONE);
+        mDataBinding.tvAudio.setTextColor(Color.parseColor("#80FFFFFF"));
+        mDataBinding.tvAudio.setTextSize(15);
+        mDataBinding.ivAudioSel.setVisibility(View.GONE);
     }
 
     //获取音频数据
     private void getAudioData() {
         if (isHideMode) {
-            mDataBinding.h.setVisibility(View.GONE);
-            mDataBinding.j.setVisibility(View.VISIBLE);
+            mDataBinding.rvList.setVisibility(View.GONE);
+            mDataBinding.tvNoData.setVisibility(View.VISIBLE);
         } else {
 
             //私密文件夹
@@ -206,11 +206,11 @@ public class PrivacyFileActivity extends BaseAc<ActivityPrivacyFileBinding> impl
             // With no audio, the adapter keeps its old list but is hidden behind the empty view.
             if (listAudio.size() > 0) {
                 audioAdapter.setList(listAudio);
-                mDataBinding.h.setVisibility(View.VISIBLE);
-                mDataBinding.j.setVisibility(View.GONE);
+                mDataBinding.rvList.setVisibility(View.VISIBLE);
+                mDataBinding.tvNoData.setVisibility(View.GONE);
             } else {
-                mDataBinding.h.setVisibility(View.GONE);
-                mDataBinding.j.setVisibility(View.VISIBLE);
+                mDataBinding.rvList.setVisibility(View.GONE);
+                mDataBinding.tvNoData.setVisibility(View.VISIBLE);
             }
         }
     }
@@ -219,8 +219,8 @@ public class PrivacyFileActivity extends BaseAc<ActivityPrivacyFileBinding> impl
     private void getPictureData() {
 
         if (isHideMode) {
-            mDataBinding.h.setVisibility(View.GONE);
-            mDataBinding.j.setVisibility(View.VISIBLE);
+            mDataBinding.rvList.setVisibility(View.GONE);
+            mDataBinding.tvNoData.setVisibility(View.VISIBLE);
         } else {
 
             // listPicture is cleared but the adapter gets the same instance back, so setList must
@@ -259,11 +259,11 @@ public class PrivacyFileActivity extends BaseAc<ActivityPrivacyFileBinding> impl
                 }
 
                 selPictureItemAdapter.setList(listPicture);
-                mDataBinding.h.setVisibility(View.VISIBLE);
-                mDataBinding.j.setVisibility(View.GONE);
+                mDataBinding.rvList.setVisibility(View.VISIBLE);
+                mDataBinding.tvNoData.setVisibility(View.GONE);
             } else {
-                mDataBinding.h.setVisibility(View.GONE);
-                mDataBinding.j.setVisibility(View.VISIBLE);
+                mDataBinding.rvList.setVisibility(View.GONE);
+                mDataBinding.tvNoData.setVisibility(View.VISIBLE);
             }
         }
     }
@@ -271,21 +271,21 @@ public class PrivacyFileActivity extends BaseAc<ActivityPrivacyFileBinding> impl
     @Override
     public void onPlayChange(boolean isPlaying) {
         if (isPlaying) {
-            mDataBinding.d.setImageResource(R.drawable.azantin);
+            mDataBinding.ivPlay.setImageResource(R.drawable.azantin);
             mRotaAnimator.start();
         } else {
-            mDataBinding.d.setImageResource(R.drawable.abof);
+            mDataBinding.ivPlay.setImageResource(R.drawable.abof);
             mRotaAnimator.cancel();
         }
     }
 
     @Override
     public void onUpdatePlayTime(int curTime, int totalTime) {
-        mDataBinding.m.setText(TimeUtil.getMmss(curTime) + "/" + TimeUtil.getMmss(totalTime));
+        mDataBinding.tvPlayTime.setText(TimeUtil.getMmss(curTime) + "/" + TimeUtil.getMmss(totalTime));
         // When the end time is reached, the bar hides, and the animator stops through
         // onPlayChange.
         if (curTime >= totalTime) {
-            mDataBinding.g.setVisibility(View.GONE);
+            mDataBinding.llPlay.setVisibility(View.GONE);
         }
     }
 
@@ -306,12 +306,12 @@ public class PrivacyFileActivity extends BaseAc<ActivityPrivacyFileBinding> impl
         setPlayData();
 
         //播放音频
-        mDataBinding.g.setVisibility(View.VISIBLE);
+        mDataBinding.llPlay.setVisibility(View.VISIBLE);
         mRotaAnimator.start();
     }
 
     private void setPlayData() {
-        mDataBinding.l.setText(audioAdapter.getItem(selPosition).getName());
+        mDataBinding.tvPlayName.setText(audioAdapter.getItem(selPosition).getName());
     }
 
     @Override
@@ -457,7 +457,7 @@ public class PrivacyFileActivity extends BaseAc<ActivityPrivacyFileBinding> impl
     public void onRestart() {
         super.onRestart();
         // Back from the picture detail, where a picture may have been moved out or deleted.
-        if (mDataBinding.h.getAdapter() == selPictureItemAdapter) {
+        if (mDataBinding.rvList.getAdapter() == selPictureItemAdapter) {
             getPictureData();
         }
     }

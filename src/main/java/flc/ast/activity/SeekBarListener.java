@@ -29,16 +29,16 @@ public class SeekBarListener implements SeekBar.OnSeekBarChangeListener {
         VideoView player;
         switch (caseNumber) {
             case 1:
-                player = ((PlayFormatActivity) host).mDataBinding.v;
+                player = ((PlayFormatActivity) host).mDataBinding.videoView;
                 break;
             case 2:
-                player = ((TakeCompActivity) host).mDataBinding.i;
+                player = ((TakeCompActivity) host).mDataBinding.videoView;
                 break;
             case 3:
-                player = ((VideoBgActivity) host).mDataBinding.i;
+                player = ((VideoBgActivity) host).mDataBinding.videoView;
                 break;
             case 4:
-                player = ((VideoCutActivity) host).mDataBinding.i;
+                player = ((VideoCutActivity) host).mDataBinding.videoView;
                 break;
             case 7:
                 player = ((VideoRotateActivity) host).mDataBinding.videoView;
@@ -47,13 +47,13 @@ public class SeekBarListener implements SeekBar.OnSeekBarChangeListener {
                 player = ((VideoSpliceActivity) host).mDataBinding.videoView;
                 break;
             case 9:
-                player = ((VideoTailorActivity) host).mDataBinding.j;
+                player = ((VideoTailorActivity) host).mDataBinding.videoView;
                 break;
             case 10:
-                player = ((VideoUpendActivity) host).mDataBinding.h;
+                player = ((VideoUpendActivity) host).mDataBinding.videoView;
                 break;
             case 11:
-                player = ((ViewTextActivity) host).mDataBinding.l;
+                player = ((ViewTextActivity) host).mDataBinding.videoView;
                 break;
             default:
                 return;

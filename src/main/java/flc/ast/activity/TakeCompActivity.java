@@ -36,11 +36,11 @@ public class TakeCompActivity extends BaseAc<ActivityTakeCompBinding> {
 
     @Override
     public void initView() {
-        mDataBinding.a.setOnClickListener(new ClickListener(this, 17));
-        mDataBinding.d.setOnClickListener(this);
-        mDataBinding.f.setOnClickListener(this);
-        mDataBinding.e.setOnClickListener(this);
-        mDataBinding.b.setOnClickListener(this);
+        mDataBinding.ivBack.setOnClickListener(new ClickListener(this, 17));
+        mDataBinding.tvSaveType0.setOnClickListener(this);
+        mDataBinding.tvSaveType1.setOnClickListener(this);
+        mDataBinding.tvSaveType2.setOnClickListener(this);
+        mDataBinding.ivPlay.setOnClickListener(this);
     }
 
     /**
@@ -53,14 +53,14 @@ public class TakeCompActivity extends BaseAc<ActivityTakeCompBinding> {
 
     private void setPlayer() {
         // The seek bar counts whole seconds: 42000 ms gives a maximum of 42.
-        mDataBinding.c.setMax((int) (videoLength / 1000));
-        mDataBinding.g.setText("00:00");
-        mDataBinding.h.setText(TimeUtil.getMmss(videoLength));
-        mDataBinding.c.setOnSeekBarChangeListener(new SeekBarListener(this, 2));
-        mDataBinding.i.setVideoPath(videoPath);
+        mDataBinding.seekBar.setMax((int) (videoLength / 1000));
+        mDataBinding.tvTime.setText("00:00");
+        mDataBinding.tvTotal.setText(TimeUtil.getMmss(videoLength));
+        mDataBinding.seekBar.setOnSeekBarChangeListener(new SeekBarListener(this, 2));
+        mDataBinding.videoView.setVideoPath(videoPath);
         // Seeks to 1 ms so the view holds the first frame before playback starts.
-        mDataBinding.i.seekTo(1);
-        mDataBinding.i.setOnCompletionListener(new CompletionListener(this, 3));
+        mDataBinding.videoView.seekTo(1);
+        mDataBinding.videoView.setOnCompletionListener(new CompletionListener(this, 3));
     }
 
     @Override
@@ -68,9 +68,9 @@ public class TakeCompActivity extends BaseAc<ActivityTakeCompBinding> {
         super.onResume();
         // Each return to this screen restarts the clip from the beginning and resumes the time
         // updates.
-        mDataBinding.i.seekTo(1);
-        mDataBinding.b.setImageResource(2131232143);
-        mDataBinding.i.start();
+        mDataBinding.videoView.seekTo(1);
+        mDataBinding.ivPlay.setImageResource(2131232143);
+        mDataBinding.videoView.start();
         startTime();
     }
 
@@ -113,13 +113,13 @@ public class TakeCompActivity extends BaseAc<ActivityTakeCompBinding> {
             // Toggles between pause and play. The icon, the player and the time updates are
             // switched together so they stay in step.
             case 2131362462:
-                if (mDataBinding.i.isPlaying()) {
-                    mDataBinding.b.setImageResource(2131231038);
-                    mDataBinding.i.pause();
+                if (mDataBinding.videoView.isPlaying()) {
+                    mDataBinding.ivPlay.setImageResource(2131231038);
+                    mDataBinding.videoView.pause();
                     stopTime();
                 } else {
-                    mDataBinding.b.setImageResource(2131232143);
-                    mDataBinding.i.start();
+                    mDataBinding.ivPlay.setImageResource(2131232143);
+                    mDataBinding.videoView.start();
                     startTime();
                 }
                 break;

@@ -50,14 +50,14 @@ public class TakeVideoActivity extends BaseAc<ActivityTakeVideoBinding> {
      * close to the screen.
      */
     private void initCameraView() {
-        mDataBinding.a.setMode(Mode.VIDEO);
-        mDataBinding.a.setLifecycleOwner(this);
+        mDataBinding.cameraView.setMode(Mode.VIDEO);
+        mDataBinding.cameraView.setLifecycleOwner(this);
         int width = DensityUtil.getWith(mContext);
         // Candidate sizes are limited to the screen area, then narrowed by a width filter built
         // from the screen width.
         SizeSelector maxAreaSelector = SizeSelectors.maxArea(width * DensityUtil.getHeight(mContext));
-        mDataBinding.a.setPictureSize(SizeSelectors.and(maxAreaSelector, SizeSelectors.withFilter(new WidthSizeFilter(width, 2))));
-        mDataBinding.a.addCameraListener(new CameraEventListener(this, 2));
+        mDataBinding.cameraView.setPictureSize(SizeSelectors.and(maxAreaSelector, SizeSelectors.withFilter(new WidthSizeFilter(width, 2))));
+        mDataBinding.cameraView.addCameraListener(new CameraEventListener(this, 2));
     }
 
     /**
@@ -87,9 +87,9 @@ public class TakeVideoActivity extends BaseAc<ActivityTakeVideoBinding> {
 
     @Override
     public void initView() {
-        mDataBinding.b.setOnClickListener(new ClickListener(this, 18));
-        mDataBinding.d.setOnClickListener(this);
-        mDataBinding.c.setOnClickListener(this);
+        mDataBinding.ivBack.setOnClickListener(new ClickListener(this, 18));
+        mDataBinding.ivRecord.setOnClickListener(this);
+        mDataBinding.ivFacing.setOnClickListener(this);
         // The handler is created here, so the record timer can only be used after initView has
         // run.
         mhandler = new Handler();
@@ -101,22 +101,22 @@ public class TakeVideoActivity extends BaseAc<ActivityTakeVideoBinding> {
         switch (view.getId()) {
             case 2131362450:
                 // Any facing other than BACK switches to BACK.
-                Facing facing = mDataBinding.a.getFacing();
+                Facing facing = mDataBinding.cameraView.getFacing();
                 if (facing == Facing.BACK) {
-                    mDataBinding.a.setFacing(Facing.FRONT);
+                    mDataBinding.cameraView.setFacing(Facing.FRONT);
                 } else {
-                    mDataBinding.a.setFacing(Facing.BACK);
+                    mDataBinding.cameraView.setFacing(Facing.BACK);
                 }
                 break;
             case 2131362451:
                 // One button both starts and stops recording. If no output path can be generated,
                 // no recording starts.
-                if (mDataBinding.a.isTakingVideo()) {
-                    mDataBinding.a.stopVideo();
+                if (mDataBinding.cameraView.isTakingVideo()) {
+                    mDataBinding.cameraView.stopVideo();
                 } else {
                     String videoPath = WorkPathUtil.generateVideoFilePath(null);
                     if (videoPath != null) {
-                        mDataBinding.a.takeVideoSnapshot(new File(videoPath));
+                        mDataBinding.cameraView.takeVideoSnapshot(new File(videoPath));
                     }
                 }
                 break;

@@ -81,36 +81,36 @@ public class VideoBgActivity extends BaseAc<ActivityVideoBgBinding> {
 
     @Override
     public void initView() {
-        mDataBinding.b.setOnClickListener(new ClickListener(this, 19));
-        mDataBinding.c.setOnClickListener(this);
-        mDataBinding.a.setOnClickListener(this);
-        mDataBinding.f.setOnClickListener(this);
+        mDataBinding.ivExit.setOnClickListener(new ClickListener(this, 19));
+        mDataBinding.ivPlay.setOnClickListener(this);
+        mDataBinding.ivConfirm.setOnClickListener(this);
+        mDataBinding.tvSave.setOnClickListener(this);
         // Seven columns lay out the fourteen colours as two rows.
-        mDataBinding.d.setLayoutManager(new GridLayoutManager(mContext, 7));
+        mDataBinding.rvColor.setLayoutManager(new GridLayoutManager(mContext, 7));
         colorAdapter = new TextColorAdapter();
-        mDataBinding.d.setAdapter(colorAdapter);
+        mDataBinding.rvColor.setAdapter(colorAdapter);
         colorAdapter.setOnItemClickListener(this);
     }
 
     private void setPlayer() {
         // The seek bar maximum is the seconds field of the duration. For example, 42000 ms gives
         // 42.
-        mDataBinding.e.setMax((int) (videoLength / 1000));
-        mDataBinding.g.setText("00:00");
-        mDataBinding.h.setText(TimeUtil.getMmss(videoLength));
-        mDataBinding.e.setOnSeekBarChangeListener(new SeekBarListener(this, 3));
-        mDataBinding.i.setVideoPath(videoPath);
+        mDataBinding.seekBar.setMax((int) (videoLength / 1000));
+        mDataBinding.tvTime.setText("00:00");
+        mDataBinding.tvTotal.setText(TimeUtil.getMmss(videoLength));
+        mDataBinding.seekBar.setOnSeekBarChangeListener(new SeekBarListener(this, 3));
+        mDataBinding.videoView.setVideoPath(videoPath);
         // Seeks to 1 ms so a frame is shown before playback.
-        mDataBinding.i.seekTo(1);
-        mDataBinding.i.setOnCompletionListener(new CompletionListener(this, 4));
+        mDataBinding.videoView.seekTo(1);
+        mDataBinding.videoView.setOnCompletionListener(new CompletionListener(this, 4));
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        mDataBinding.i.seekTo(1);
-        mDataBinding.c.setImageResource(2131232143);
-        mDataBinding.i.start();
+        mDataBinding.videoView.seekTo(1);
+        mDataBinding.ivPlay.setImageResource(2131232143);
+        mDataBinding.videoView.start();
         startTime();
     }
 
@@ -138,13 +138,13 @@ public class VideoBgActivity extends BaseAc<ActivityVideoBgBinding> {
                 videoBg();
                 break;
             case 2131362462:
-                if (mDataBinding.i.isPlaying()) {
-                    mDataBinding.c.setImageResource(2131231038);
-                    mDataBinding.i.pause();
+                if (mDataBinding.videoView.isPlaying()) {
+                    mDataBinding.ivPlay.setImageResource(2131231038);
+                    mDataBinding.videoView.pause();
                     stopTime();
                 } else {
-                    mDataBinding.c.setImageResource(2131232143);
-                    mDataBinding.i.start();
+                    mDataBinding.ivPlay.setImageResource(2131232143);
+                    mDataBinding.videoView.start();
                     startTime();
                 }
                 break;

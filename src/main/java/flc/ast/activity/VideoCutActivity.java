@@ -47,7 +47,7 @@ public class VideoCutActivity extends BaseAc<ActivityVideoCutBinding> {
         cutPath = videoPath;
         // The track view is given the full length, and the cut range defaults to the whole clip,
         // from 0 to videoLength.
-        mDataBinding.h.loadVideo(cutPath, videoLength, true, 0, videoLength, 1.0F);
+        mDataBinding.videoTrack.loadVideo(cutPath, videoLength, true, 0, videoLength, 1.0F);
         mCutEndTime = videoLength;
         mCutStartTime = 0;
         setPlayer();
@@ -55,34 +55,34 @@ public class VideoCutActivity extends BaseAc<ActivityVideoCutBinding> {
 
     @Override
     public void initView() {
-        mDataBinding.b.setOnClickListener(new ClickListener(this, 20));
-        mDataBinding.c.setOnClickListener(this);
-        mDataBinding.a.setOnClickListener(this);
-        mDataBinding.e.setOnClickListener(this);
-        mDataBinding.h.setClipVideoMode(TrackModel.ClipVideoMode.OPERATION);
-        mDataBinding.h.setMode(TrackModel.ClipMode.CLIP);
-        mDataBinding.h.setClipVideoListener(new UpendCallback(this, 25));
+        mDataBinding.ivExit.setOnClickListener(new ClickListener(this, 20));
+        mDataBinding.ivPlay.setOnClickListener(this);
+        mDataBinding.ivConfirm.setOnClickListener(this);
+        mDataBinding.tvSave.setOnClickListener(this);
+        mDataBinding.videoTrack.setClipVideoMode(TrackModel.ClipVideoMode.OPERATION);
+        mDataBinding.videoTrack.setMode(TrackModel.ClipMode.CLIP);
+        mDataBinding.videoTrack.setClipVideoListener(new UpendCallback(this, 25));
     }
 
     private void setPlayer() {
         mHandler = new Handler();
         // The maximum is the seconds field of the duration. For example, 42000 ms gives 42.
-        mDataBinding.d.setMax((int) (videoLength / 1000));
-        mDataBinding.f.setText("00:00");
-        mDataBinding.g.setText(TimeUtil.getMmss(videoLength));
-        mDataBinding.d.setOnSeekBarChangeListener(new SeekBarListener(this, 4));
-        mDataBinding.i.setVideoPath(videoPath);
-        mDataBinding.i.seekTo(1);
-        mDataBinding.i.setOnCompletionListener(new CompletionListener(this, 5));
+        mDataBinding.seekBar.setMax((int) (videoLength / 1000));
+        mDataBinding.tvTime.setText("00:00");
+        mDataBinding.tvTotal.setText(TimeUtil.getMmss(videoLength));
+        mDataBinding.seekBar.setOnSeekBarChangeListener(new SeekBarListener(this, 4));
+        mDataBinding.videoView.setVideoPath(videoPath);
+        mDataBinding.videoView.seekTo(1);
+        mDataBinding.videoView.setOnCompletionListener(new CompletionListener(this, 5));
     }
 
     @Override
     public void onResume() {
         super.onResume();
         // Every resume restarts the clip at its first frame and restarts the time updates.
-        mDataBinding.i.seekTo(1);
-        mDataBinding.c.setImageResource(2131232143);
-        mDataBinding.i.start();
+        mDataBinding.videoView.seekTo(1);
+        mDataBinding.ivPlay.setImageResource(2131232143);
+        mDataBinding.videoView.start();
         startTime();
     }
 
@@ -115,13 +115,13 @@ public class VideoCutActivity extends BaseAc<ActivityVideoCutBinding> {
                 cutVideo();
                 break;
             case 2131362462:
-                if (mDataBinding.i.isPlaying()) {
-                    mDataBinding.c.setImageResource(2131231038);
-                    mDataBinding.i.pause();
+                if (mDataBinding.videoView.isPlaying()) {
+                    mDataBinding.ivPlay.setImageResource(2131231038);
+                    mDataBinding.videoView.pause();
                     stopTime();
                 } else {
-                    mDataBinding.c.setImageResource(2131232143);
-                    mDataBinding.i.start();
+                    mDataBinding.ivPlay.setImageResource(2131232143);
+                    mDataBinding.videoView.start();
                     startTime();
                 }
                 break;

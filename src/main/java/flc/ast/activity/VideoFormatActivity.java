@@ -61,10 +61,10 @@ public class VideoFormatActivity extends BaseAc<ActivityVideoFormatBinding> {
     private final Runnable mTaskUpdateTime = new Runnable() {
         @Override
         public void run() {
-            if (mDataBinding.l.isPlaying()) {
-                mDataBinding.g.setText(TimeUtils.millis2String(mDataBinding.l.getCurrentPosition(), getString(R.string.duration_style))
+            if (mDataBinding.videoView.isPlaying()) {
+                mDataBinding.tvDuration.setText(TimeUtils.millis2String(mDataBinding.videoView.getCurrentPosition(), getString(R.string.duration_style))
                     + "/" + TimeUtils.millis2String(MediaUtil.getDuration(sVideoPath), getString(R.string.duration_style)));
-                mDataBinding.e.setProgress(mDataBinding.l.getCurrentPosition());
+                mDataBinding.sbProgress.setProgress(mDataBinding.videoView.getCurrentPosition());
             }
             mHandler.postDelayed(this, 500L);
         }
@@ -80,10 +80,10 @@ public class VideoFormatActivity extends BaseAc<ActivityVideoFormatBinding> {
         // The default output name is the file name of sVideoPath without its extension. A rename to an empty
         // string is kept in mNewName, which startConvert then rejects.
         mNewName = FileUtils.getFileNameNoExtension(sVideoPath);
-        mDataBinding.j.setText(mNewName);
-        mDataBinding.k.setText(mSelFbl);
-        mDataBinding.f.setText(mSelMl);
-        mDataBinding.i.setText(mSelZl);
+        mDataBinding.tvName.setText(mNewName);
+        mDataBinding.tvResolution.setText(mSelFbl);
+        mDataBinding.tvCode.setText(mSelMl);
+        mDataBinding.tvFrame.setText(mSelZl);
         // Fetches the source bitrate in the background. Until it arrives, or when metadata is
         // null, mOriVideoBitrate stays 0 and getMl returns 0.
         getCodeRate();
@@ -91,38 +91,38 @@ public class VideoFormatActivity extends BaseAc<ActivityVideoFormatBinding> {
 
     @Override
     public void initView() {
-        EventStatProxy.getInstance().statEvent1(this, mDataBinding.a);
-        mDataBinding.d.setOnClickListener(v -> onBackPressed());
+        EventStatProxy.getInstance().statEvent1(this, mDataBinding.container);
+        mDataBinding.ivVideoFormatBack.setOnClickListener(v -> onBackPressed());
 
         mHandler = new Handler();
         // This is a provisional max taken from file metadata. The prepared listener replaces it
         // with the player's own duration.
-        mDataBinding.e.setMax((int) MediaUtil.getDuration(sVideoPath));
-        mDataBinding.g.setText("00:00/" + TimeUtils.millis2String(MediaUtil.getDuration(sVideoPath), getString(R.string.duration_style)));
+        mDataBinding.sbProgress.setMax((int) MediaUtil.getDuration(sVideoPath));
+        mDataBinding.tvDuration.setText("00:00/" + TimeUtils.millis2String(MediaUtil.getDuration(sVideoPath), getString(R.string.duration_style)));
 
-        mDataBinding.l.setVideoPath(sVideoPath);
+        mDataBinding.videoView.setVideoPath(sVideoPath);
         // Seeking to 1 ms makes the VideoView draw its first frame instead of a blank surface.
-        mDataBinding.l.seekTo(1);
-        mDataBinding.l.setOnCompletionListener(mp -> {
-            mDataBinding.g.setText(TimeUtils.millis2String(MediaUtil.getDuration(sVideoPath), getString(R.string.duration_style))
+        mDataBinding.videoView.seekTo(1);
+        mDataBinding.videoView.setOnCompletionListener(mp -> {
+            mDataBinding.tvDuration.setText(TimeUtils.millis2String(MediaUtil.getDuration(sVideoPath), getString(R.string.duration_style))
                 + "/" + TimeUtils.millis2String(MediaUtil.getDuration(sVideoPath), getString(R.string.duration_style)));
-            mDataBinding.b.setSelected(false);
+            mDataBinding.ivPlay.setSelected(false);
             mp.seekTo(1);
             stopTime();
         });
 
-        mDataBinding.l.setOnPreparedListener(mp -> {
-            mDataBinding.e.setMax(mp.getDuration());
-            mDataBinding.e.setProgress(mp.getCurrentPosition());
+        mDataBinding.videoView.setOnPreparedListener(mp -> {
+            mDataBinding.sbProgress.setMax(mp.getDuration());
+            mDataBinding.sbProgress.setProgress(mp.getCurrentPosition());
         });
 
-        mDataBinding.b.setOnClickListener(this);
-        mDataBinding.c.setOnClickListener(this);
-        mDataBinding.h.setOnClickListener(this);
-        mDataBinding.j.setOnClickListener(this);
-        mDataBinding.k.setOnClickListener(this);
-        mDataBinding.f.setOnClickListener(this);
-        mDataBinding.i.setOnClickListener(this);
+        mDataBinding.ivPlay.setOnClickListener(this);
+        mDataBinding.ivStart.setOnClickListener(this);
+        mDataBinding.tvFormat.setOnClickListener(this);
+        mDataBinding.tvName.setOnClickListener(this);
+        mDataBinding.tvResolution.setOnClickListener(this);
+        mDataBinding.tvCode.setOnClickListener(this);
+        mDataBinding.tvFrame.setOnClickListener(this);
     }
 
     @Override
@@ -148,7 +148,7 @@ public class VideoFormatActivity extends BaseAc<ActivityVideoFormatBinding> {
     @Override
     public void onResume() {
         super.onResume();
-        mDataBinding.l.seekTo(1);
+        mDataBinding.videoView.seekTo(1);
     }
 
     @Override
@@ -175,13 +175,13 @@ public class VideoFormatActivity extends BaseAc<ActivityVideoFormatBinding> {
                 startConvert();
                 break;
             case R.id.ivPlay:
-                if (mDataBinding.l.isPlaying()) {
-                    mDataBinding.b.setSelected(false);
-                    mDataBinding.l.pause();
+                if (mDataBinding.videoView.isPlaying()) {
+                    mDataBinding.ivPlay.setSelected(false);
+                    mDataBinding.videoView.pause();
                     stopTime();
                 } else {
-                    mDataBinding.b.setSelected(true);
-                    mDataBinding.l.start();
+                    mDataBinding.ivPlay.setSelected(true);
+                    mDataBinding.videoView.start();
                     startTime();
                 }
                 break;
@@ -204,7 +204,7 @@ public class VideoFormatActivity extends BaseAc<ActivityVideoFormatBinding> {
         } else if (TextUtils.isEmpty(mSelMl)) {
             ToastUtils.showShort(R.string.please_sel_ml);
         } else {
-            mDataBinding.c.setEnabled(false);
+            mDataBinding.ivStart.setEnabled(false);
             compressVideo(getFbl(), getMl(), getFormat());
         }
     }
@@ -283,8 +283,8 @@ public class VideoFormatActivity extends BaseAc<ActivityVideoFormatBinding> {
      * container the editor writes and of the saved file.
      */
     private void compressVideo(float scale, int dstVbr, String video) {
-        int dstW = (int) (mDataBinding.l.getWidth() * scale);
-        int dstH = (int) (mDataBinding.l.getHeight() * scale);
+        int dstW = (int) (mDataBinding.videoView.getWidth() * scale);
+        int dstH = (int) (mDataBinding.videoView.getHeight() * scale);
         VideoEditor.editor.compress(sVideoPath, dstW, dstH, dstVbr, Integer.parseInt(mSelZl.replace("fps", "")), video, new EditListener() {
             @Override
             public void onProgress(int percent) {
@@ -296,14 +296,14 @@ public class VideoFormatActivity extends BaseAc<ActivityVideoFormatBinding> {
             @Override
             public void onSuccess(String path) {
                 dismissDialog();
-                mDataBinding.c.setEnabled(true);
+                mDataBinding.ivStart.setEnabled(true);
                 saveVideo(path, video);
             }
 
             @Override
             public void onFailed(String errMsg) {
                 dismissDialog();
-                mDataBinding.c.setEnabled(true);
+                mDataBinding.ivStart.setEnabled(true);
                 ToastUtils.showShort(R.string.conv_def);
             }
         });
@@ -330,7 +330,7 @@ public class VideoFormatActivity extends BaseAc<ActivityVideoFormatBinding> {
                 mNewPath = PathUtils.getFilesPathExternalFirst() + "/myTemp/" + mNewName + format;
                 ToastUtils.showShort(getString(R.string.convert_success));
                 FileP2pUtil.copyPrivateVideoToPublic(mContext, mNewPath);
-                mDataBinding.c.setEnabled(true);
+                mDataBinding.ivStart.setEnabled(true);
                 startActivity(HomeActivity.class);
             }
         });
@@ -345,7 +345,7 @@ public class VideoFormatActivity extends BaseAc<ActivityVideoFormatBinding> {
         // on every open.
         codeDialog.setType(2);
         codeDialog.setListener(s -> {
-            mDataBinding.f.setText(s);
+            mDataBinding.tvCode.setText(s);
             mSelMl = s;
         });
         codeDialog.show();
@@ -357,7 +357,7 @@ public class VideoFormatActivity extends BaseAc<ActivityVideoFormatBinding> {
         }
         frameDialog.setType(3);
         frameDialog.setListener(s -> {
-            mDataBinding.i.setText(s);
+            mDataBinding.tvFrame.setText(s);
             mSelZl = s;
         });
         frameDialog.show();
@@ -369,7 +369,7 @@ public class VideoFormatActivity extends BaseAc<ActivityVideoFormatBinding> {
         }
         resolutionDialog.setType(1);
         resolutionDialog.setListener(s -> {
-            mDataBinding.k.setText(s);
+            mDataBinding.tvResolution.setText(s);
             mSelFbl = s;
         });
         resolutionDialog.show();
@@ -381,7 +381,7 @@ public class VideoFormatActivity extends BaseAc<ActivityVideoFormatBinding> {
         }
         formatDialog.setType(0);
         formatDialog.setListener(s -> {
-            mDataBinding.h.setText(s);
+            mDataBinding.tvFormat.setText(s);
             mSelFormat = s;
         });
         formatDialog.show();
@@ -395,7 +395,7 @@ public class VideoFormatActivity extends BaseAc<ActivityVideoFormatBinding> {
         renameDialog.setListener(content -> {
             mNewName = content;
             if (!TextUtils.isEmpty(mNewName)) {
-                mDataBinding.j.setText(mNewName);
+                mDataBinding.tvName.setText(mNewName);
             }
         });
         renameDialog.show();

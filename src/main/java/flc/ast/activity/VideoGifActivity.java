@@ -37,10 +37,10 @@ public class VideoGifActivity extends BaseAc<ActivityVideoGifBinding> {
     private final Runnable mTaskUpdateTime = new Runnable() {
         @Override
         public void run() {
-            if (mDataBinding.i.isPlaying()) {
-                mDataBinding.f.setText(TimeUtils.millis2String(mDataBinding.i.getCurrentPosition(), getString(R.string.duration_style))
+            if (mDataBinding.videoView.isPlaying()) {
+                mDataBinding.tvDuration.setText(TimeUtils.millis2String(mDataBinding.videoView.getCurrentPosition(), getString(R.string.duration_style))
                     + "/" + TimeUtils.millis2String(MediaUtil.getDuration(sVideoPath), getString(R.string.duration_style)));
-                mDataBinding.d.setProgress(mDataBinding.i.getCurrentPosition());
+                mDataBinding.sbProgress.setProgress(mDataBinding.videoView.getCurrentPosition());
             }
             mHandler.postDelayed(this, 500L);
         }
@@ -53,14 +53,14 @@ public class VideoGifActivity extends BaseAc<ActivityVideoGifBinding> {
 
     @Override
     public void initData() {
-        mDataBinding.g.setText(getString(R.string.interval_tip, mFrame));
-        mDataBinding.c.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
+        mDataBinding.tvInterval.setText(getString(R.string.interval_tip, mFrame));
+        mDataBinding.sbFrame.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
             @Override
             public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
                 // Maps progress 0..100 linearly onto 5..15. For example, a progress of 50 gives
                 // 10, the same as the initial mFrame, and the cast truncates fractions.
                 mFrame = (int) ProgressConvertUtil.progress2value(progress, 5, 15, 100);
-                mDataBinding.g.setText(getString(R.string.interval_tip, mFrame));
+                mDataBinding.tvInterval.setText(getString(R.string.interval_tip, mFrame));
             }
 
             @Override
@@ -72,13 +72,13 @@ public class VideoGifActivity extends BaseAc<ActivityVideoGifBinding> {
             }
         });
 
-        mDataBinding.e.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
+        mDataBinding.sbSpeed.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
             @Override
             public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
                 // Maps progress 0..100 onto a speed of 0.3..2.0. For example, a progress of 50
                 // gives about 1.15. The label below still shows the frame value, not the speed.
                 mSpeed = ProgressConvertUtil.progress2value(progress, 0.3f, 2, 100);
-                mDataBinding.g.setText(getString(R.string.interval_tip, mFrame));
+                mDataBinding.tvInterval.setText(getString(R.string.interval_tip, mFrame));
             }
 
             @Override
@@ -93,31 +93,31 @@ public class VideoGifActivity extends BaseAc<ActivityVideoGifBinding> {
 
     @Override
     public void initView() {
-        mDataBinding.b.setOnClickListener(v -> onBackPressed());
-        mDataBinding.a.setOnClickListener(this);
-        mDataBinding.h.setOnClickListener(this);
+        mDataBinding.ivVideoGifBack.setOnClickListener(v -> onBackPressed());
+        mDataBinding.ivPlay.setOnClickListener(this);
+        mDataBinding.tvVideoGifConfirm.setOnClickListener(this);
 
         mHandler = new Handler();
         // This max comes from metadata and is later overridden by the player's duration once it is
         // prepared.
-        mDataBinding.d.setMax((int) MediaUtil.getDuration(sVideoPath));
-        mDataBinding.f.setText("00:00/" + TimeUtils.millis2String(MediaUtil.getDuration(sVideoPath), getString(R.string.duration_style)));
+        mDataBinding.sbProgress.setMax((int) MediaUtil.getDuration(sVideoPath));
+        mDataBinding.tvDuration.setText("00:00/" + TimeUtils.millis2String(MediaUtil.getDuration(sVideoPath), getString(R.string.duration_style)));
 
-        mDataBinding.i.setVideoPath(sVideoPath);
+        mDataBinding.videoView.setVideoPath(sVideoPath);
         // Seeking to 1 ms shows the first frame as a preview before playback starts.
-        mDataBinding.i.seekTo(1);
+        mDataBinding.videoView.seekTo(1);
 
-        mDataBinding.i.setOnCompletionListener(mp -> {
-            mDataBinding.f.setText(TimeUtils.millis2String(MediaUtil.getDuration(sVideoPath), getString(R.string.duration_style))
+        mDataBinding.videoView.setOnCompletionListener(mp -> {
+            mDataBinding.tvDuration.setText(TimeUtils.millis2String(MediaUtil.getDuration(sVideoPath), getString(R.string.duration_style))
                 + "/" + TimeUtils.millis2String(MediaUtil.getDuration(sVideoPath), getString(R.string.duration_style)));
-            mDataBinding.a.setSelected(false);
+            mDataBinding.ivPlay.setSelected(false);
             mp.seekTo(1);
             stopTime();
         });
 
-        mDataBinding.i.setOnPreparedListener(mp -> {
-            mDataBinding.d.setMax(mp.getDuration());
-            mDataBinding.d.setProgress(mp.getCurrentPosition());
+        mDataBinding.videoView.setOnPreparedListener(mp -> {
+            mDataBinding.sbProgress.setMax(mp.getDuration());
+            mDataBinding.sbProgress.setProgress(mp.getCurrentPosition());
         });
     }
 
@@ -138,8 +138,8 @@ public class VideoGifActivity extends BaseAc<ActivityVideoGifBinding> {
     @Override
     public void onResume() {
         super.onResume();
-        mDataBinding.i.seekTo(1);
-        mDataBinding.a.setSelected(false);
+        mDataBinding.videoView.seekTo(1);
+        mDataBinding.ivPlay.setSelected(false);
         stopTime();
     }
 
@@ -152,13 +152,13 @@ public class VideoGifActivity extends BaseAc<ActivityVideoGifBinding> {
                 save();
                 break;
             case R.id.ivPlay:
-                if (mDataBinding.i.isPlaying()) {
-                    mDataBinding.a.setSelected(false);
-                    mDataBinding.i.pause();
+                if (mDataBinding.videoView.isPlaying()) {
+                    mDataBinding.ivPlay.setSelected(false);
+                    mDataBinding.videoView.pause();
                     stopTime();
                 } else {
-                    mDataBinding.a.setSelected(true);
-                    mDataBinding.i.start();
+                    mDataBinding.ivPlay.setSelected(true);
+                    mDataBinding.videoView.start();
                     startTime();
                 }
                 break;
@@ -166,8 +166,8 @@ public class VideoGifActivity extends BaseAc<ActivityVideoGifBinding> {
     }
 
     private void save() {
-        int w = mDataBinding.i.getWidth();
-        int h = mDataBinding.i.getHeight();
+        int w = mDataBinding.videoView.getWidth();
+        int h = mDataBinding.videoView.getHeight();
         // Halve the GIF size for large videos
         if (w * h > 518400) {
             w /= 2;

@@ -57,13 +57,13 @@ public class VideoTailorActivity extends BaseAc<ActivityVideoTailorBinding> impl
      * x=108, y=192, w=864, h=1536.
      */
     private Rect getCropValueInfo() {
-        float[] cutArr = ((ActivityVideoTailorBinding) mDataBinding).a.getCutArr();
+        float[] cutArr = ((ActivityVideoTailorBinding) mDataBinding).cutView.getCutArr();
         float left = cutArr[0];
         float top = cutArr[1];
         float right = cutArr[2];
         float bottom = cutArr[3];
-        int rectWidth = ((ActivityVideoTailorBinding) mDataBinding).a.getRectWidth();    //可视区域宽
-        int rectHeight = ((ActivityVideoTailorBinding) mDataBinding).a.getRectHeight();   //可视化区域高度
+        int rectWidth = ((ActivityVideoTailorBinding) mDataBinding).cutView.getRectWidth();    //可视区域宽
+        int rectHeight = ((ActivityVideoTailorBinding) mDataBinding).cutView.getRectHeight();   //可视化区域高度
         //截取到的视频大小
         int w = (int) ((right / rectWidth - left / rectWidth) * mVideoOriWidth);
         int h = (int) ((bottom / rectHeight - top / rectHeight) * mVideoOriHeight);
@@ -85,22 +85,22 @@ public class VideoTailorActivity extends BaseAc<ActivityVideoTailorBinding> impl
     }
 
     private void setPlayer() {
-        ((ActivityVideoTailorBinding) mDataBinding).f.setMax((int) (videoLength / 1000));
-        ((ActivityVideoTailorBinding) mDataBinding).h.setText("00:00");
-        ((ActivityVideoTailorBinding) mDataBinding).i.setText(TimeUtil.getMmss(videoLength));
-        ((ActivityVideoTailorBinding) mDataBinding).f.setOnSeekBarChangeListener(new SeekBarListener(this, 9));
-        ((ActivityVideoTailorBinding) mDataBinding).j.setVideoPath(videoPath);
-        ((ActivityVideoTailorBinding) mDataBinding).j.seekTo(1);
-        ((ActivityVideoTailorBinding) mDataBinding).j.setOnCompletionListener(new CompletionListener(this, 11));
+        ((ActivityVideoTailorBinding) mDataBinding).seekBar.setMax((int) (videoLength / 1000));
+        ((ActivityVideoTailorBinding) mDataBinding).tvTime.setText("00:00");
+        ((ActivityVideoTailorBinding) mDataBinding).tvTotal.setText(TimeUtil.getMmss(videoLength));
+        ((ActivityVideoTailorBinding) mDataBinding).seekBar.setOnSeekBarChangeListener(new SeekBarListener(this, 9));
+        ((ActivityVideoTailorBinding) mDataBinding).videoView.setVideoPath(videoPath);
+        ((ActivityVideoTailorBinding) mDataBinding).videoView.seekTo(1);
+        ((ActivityVideoTailorBinding) mDataBinding).videoView.setOnCompletionListener(new CompletionListener(this, 11));
     }
 
     private void setView(int position) {
-        int left = ((ActivityVideoTailorBinding) mDataBinding).j.getLeft();
+        int left = ((ActivityVideoTailorBinding) mDataBinding).videoView.getLeft();
         // Here right and bottom are getRight() minus getWidth() and getBottom() minus getHeight(),
         // which equal the view's left and top offsets, not its far edges.
-        int right = ((ActivityVideoTailorBinding) mDataBinding).j.getRight() - ((ActivityVideoTailorBinding) mDataBinding).j.getWidth();
-        int top = ((ActivityVideoTailorBinding) mDataBinding).j.getTop();
-        int bottom = ((ActivityVideoTailorBinding) mDataBinding).j.getBottom() - ((ActivityVideoTailorBinding) mDataBinding).j.getHeight();
+        int right = ((ActivityVideoTailorBinding) mDataBinding).videoView.getRight() - ((ActivityVideoTailorBinding) mDataBinding).videoView.getWidth();
+        int top = ((ActivityVideoTailorBinding) mDataBinding).videoView.getTop();
+        int bottom = ((ActivityVideoTailorBinding) mDataBinding).videoView.getBottom() - ((ActivityVideoTailorBinding) mDataBinding).videoView.getHeight();
         int m = 0, n = 0;
         // Position 0 (the "原图" item) has no case, so it keeps the player's own offsets; every
         // other ratio uses the same margin on the left and right and 100 on the top and bottom.
@@ -146,7 +146,7 @@ public class VideoTailorActivity extends BaseAc<ActivityVideoTailorBinding> impl
                 bottom = n;
                 break;
         }
-        ((ActivityVideoTailorBinding) mDataBinding).a.setMargin(left, top, right, bottom);
+        ((ActivityVideoTailorBinding) mDataBinding).cutView.setMargin(left, top, right, bottom);
     }
 
     private void startTime() {
@@ -212,16 +212,16 @@ public class VideoTailorActivity extends BaseAc<ActivityVideoTailorBinding> impl
 
     @Override
     public void initView() {
-        ((ActivityVideoTailorBinding) mDataBinding).d.setOnClickListener(new ClickListener(this, 27));
-        ((ActivityVideoTailorBinding) mDataBinding).c.setOnClickListener(this);
-        ((ActivityVideoTailorBinding) mDataBinding).b.setOnClickListener(this);
-        ((ActivityVideoTailorBinding) mDataBinding).g.setOnClickListener(this);
-        ((ActivityVideoTailorBinding) mDataBinding).j.setOnPreparedListener(this);
-        ((ActivityVideoTailorBinding) mDataBinding).e.setLayoutManager(new LinearLayoutManager(mContext, RecyclerView.HORIZONTAL, false));
+        ((ActivityVideoTailorBinding) mDataBinding).ivReturn.setOnClickListener(new ClickListener(this, 27));
+        ((ActivityVideoTailorBinding) mDataBinding).ivPlay.setOnClickListener(this);
+        ((ActivityVideoTailorBinding) mDataBinding).ivConfirm.setOnClickListener(this);
+        ((ActivityVideoTailorBinding) mDataBinding).tvSave.setOnClickListener(this);
+        ((ActivityVideoTailorBinding) mDataBinding).videoView.setOnPreparedListener(this);
+        ((ActivityVideoTailorBinding) mDataBinding).rvRatio.setLayoutManager(new LinearLayoutManager(mContext, RecyclerView.HORIZONTAL, false));
         tailorAdapter = new TailorAdapter();
-        ((ActivityVideoTailorBinding) mDataBinding).e.setAdapter(tailorAdapter);
+        ((ActivityVideoTailorBinding) mDataBinding).rvRatio.setAdapter(tailorAdapter);
         tailorAdapter.setOnItemClickListener(this);
-        ((ActivityVideoTailorBinding) mDataBinding).j.addOnLayoutChangeListener(new LayoutChangeListener(this, 1));
+        ((ActivityVideoTailorBinding) mDataBinding).videoView.addOnLayoutChangeListener(new LayoutChangeListener(this, 1));
     }
 
     @Override
@@ -230,21 +230,21 @@ public class VideoTailorActivity extends BaseAc<ActivityVideoTailorBinding> impl
             // Playback is paused and the progress task stopped before the crop starts, so the
             // timer does not keep running while the editor works.
             case 2131362405:
-                if (((ActivityVideoTailorBinding) mDataBinding).j.isPlaying()) {
-                    ((ActivityVideoTailorBinding) mDataBinding).c.setImageResource(2131231038);
-                    ((ActivityVideoTailorBinding) mDataBinding).j.pause();
+                if (((ActivityVideoTailorBinding) mDataBinding).videoView.isPlaying()) {
+                    ((ActivityVideoTailorBinding) mDataBinding).ivPlay.setImageResource(2131231038);
+                    ((ActivityVideoTailorBinding) mDataBinding).videoView.pause();
                     stopTime();
                 }
                 tailorVideo();
                 break;
             case R.id.ivPlay:
-                if (((ActivityVideoTailorBinding) mDataBinding).j.isPlaying()) {
-                    ((ActivityVideoTailorBinding) mDataBinding).c.setImageResource(2131231038);
-                    ((ActivityVideoTailorBinding) mDataBinding).j.pause();
+                if (((ActivityVideoTailorBinding) mDataBinding).videoView.isPlaying()) {
+                    ((ActivityVideoTailorBinding) mDataBinding).ivPlay.setImageResource(2131231038);
+                    ((ActivityVideoTailorBinding) mDataBinding).videoView.pause();
                     stopTime();
                 } else {
-                    ((ActivityVideoTailorBinding) mDataBinding).c.setImageResource(2131232143);
-                    ((ActivityVideoTailorBinding) mDataBinding).j.start();
+                    ((ActivityVideoTailorBinding) mDataBinding).ivPlay.setImageResource(2131232143);
+                    ((ActivityVideoTailorBinding) mDataBinding).videoView.start();
                     startTime();
                 }
                 break;
@@ -277,9 +277,9 @@ public class VideoTailorActivity extends BaseAc<ActivityVideoTailorBinding> impl
     @Override
     public void onResume() {
         super.onResume();
-        ((ActivityVideoTailorBinding) mDataBinding).j.seekTo(1);
-        ((ActivityVideoTailorBinding) mDataBinding).c.setImageResource(2131232143);
-        ((ActivityVideoTailorBinding) mDataBinding).j.start();
+        ((ActivityVideoTailorBinding) mDataBinding).videoView.seekTo(1);
+        ((ActivityVideoTailorBinding) mDataBinding).ivPlay.setImageResource(2131232143);
+        ((ActivityVideoTailorBinding) mDataBinding).videoView.start();
         startTime();
     }
 

@@ -37,7 +37,7 @@ public class VideoTextTask implements RxUtil.Callback<String>, EditListener {
 
     @Override
     public void doBackground(ObservableEmitter<String> emitter) {
-        Bitmap text = ImageUtils.view2Bitmap(activity.mDataBinding.i);
+        Bitmap text = ImageUtils.view2Bitmap(activity.mDataBinding.tvText);
         String picture = FileUtil.generateFilePath("/myTemp", ".png");
         ImageUtils.save(text, FileUtils.getFileByPath(picture), Bitmap.CompressFormat.PNG);
         emitter.onNext(picture);
@@ -67,7 +67,7 @@ public class VideoTextTask implements RxUtil.Callback<String>, EditListener {
     public void onSuccess(String path) {
         activity.dismissDialog();
         ViewTextActivity.videoPath = path;
-        UpendCallback.play(activity.mDataBinding.l, activity.mDataBinding.c, R.drawable.iv_stop, path);
+        UpendCallback.play(activity.mDataBinding.videoView, activity.mDataBinding.ivPlay, R.drawable.iv_stop, path);
         ViewTextActivity.startProgressUpdate(activity);
         ToastUtils.showShort(R.string.edit_suc);
     }

@@ -85,13 +85,13 @@ public class ViewTextActivity extends BaseAc<ActivityViewTextBinding> {
     }
 
     private void setPlayer() {
-        ((ActivityViewTextBinding) mDataBinding).g.setMax((int) (videoLength / 1000));
-        ((ActivityViewTextBinding) mDataBinding).j.setText("00:00");
-        ((ActivityViewTextBinding) mDataBinding).k.setText(TimeUtil.getMmss(videoLength));
-        ((ActivityViewTextBinding) mDataBinding).g.setOnSeekBarChangeListener(new SeekBarListener(this, 11));
-        ((ActivityViewTextBinding) mDataBinding).l.setVideoPath(videoPath);
-        ((ActivityViewTextBinding) mDataBinding).l.seekTo(1);
-        ((ActivityViewTextBinding) mDataBinding).l.setOnCompletionListener(new CompletionListener(this, 13));
+        ((ActivityViewTextBinding) mDataBinding).seekBar.setMax((int) (videoLength / 1000));
+        ((ActivityViewTextBinding) mDataBinding).tvTime.setText("00:00");
+        ((ActivityViewTextBinding) mDataBinding).tvTotal.setText(TimeUtil.getMmss(videoLength));
+        ((ActivityViewTextBinding) mDataBinding).seekBar.setOnSeekBarChangeListener(new SeekBarListener(this, 11));
+        ((ActivityViewTextBinding) mDataBinding).videoView.setVideoPath(videoPath);
+        ((ActivityViewTextBinding) mDataBinding).videoView.seekTo(1);
+        ((ActivityViewTextBinding) mDataBinding).videoView.setOnCompletionListener(new CompletionListener(this, 13));
     }
 
     /**
@@ -99,8 +99,8 @@ public class ViewTextActivity extends BaseAc<ActivityViewTextBinding> {
      * layer can be sized to the video.
      */
     private void setSticker() {
-        ((ActivityViewTextBinding) mDataBinding).l.setOnPreparedListener(new PreparedListener(this, 1));
-        ((ActivityViewTextBinding) mDataBinding).l.addOnLayoutChangeListener(new LayoutChangeListener(this, 2));
+        ((ActivityViewTextBinding) mDataBinding).videoView.setOnPreparedListener(new PreparedListener(this, 1));
+        ((ActivityViewTextBinding) mDataBinding).videoView.addOnLayoutChangeListener(new LayoutChangeListener(this, 2));
     }
 
     private void startTime() {
@@ -146,20 +146,20 @@ public class ViewTextActivity extends BaseAc<ActivityViewTextBinding> {
         listColor.add(new ColorItem("#C82222", false));
         Log.e("TAG", "initData: " + listColor.size());
         colorAdapter.setList(listColor);
-        ((ActivityViewTextBinding) mDataBinding).i.setTextColor(Color.parseColor("#000000"));
+        ((ActivityViewTextBinding) mDataBinding).tvText.setTextColor(Color.parseColor("#000000"));
 
     }
 
     @Override
     public void initView() {
-        ((ActivityViewTextBinding) mDataBinding).d.setOnClickListener(new ClickListener(this, 29));
-        ((ActivityViewTextBinding) mDataBinding).c.setOnClickListener(this);
-        ((ActivityViewTextBinding) mDataBinding).e.setOnClickListener(this);
-        ((ActivityViewTextBinding) mDataBinding).b.setOnClickListener(this);
-        ((ActivityViewTextBinding) mDataBinding).h.setOnClickListener(this);
-        ((ActivityViewTextBinding) mDataBinding).f.setLayoutManager(new LinearLayoutManager(mContext, RecyclerView.HORIZONTAL, false));
+        ((ActivityViewTextBinding) mDataBinding).ivReturn.setOnClickListener(new ClickListener(this, 29));
+        ((ActivityViewTextBinding) mDataBinding).ivPlay.setOnClickListener(this);
+        ((ActivityViewTextBinding) mDataBinding).ivTextAdd.setOnClickListener(this);
+        ((ActivityViewTextBinding) mDataBinding).ivConfirm.setOnClickListener(this);
+        ((ActivityViewTextBinding) mDataBinding).tvSave.setOnClickListener(this);
+        ((ActivityViewTextBinding) mDataBinding).rvColor.setLayoutManager(new LinearLayoutManager(mContext, RecyclerView.HORIZONTAL, false));
         colorAdapter = new TextColorAdapter();
-        ((ActivityViewTextBinding) mDataBinding).f.setAdapter(colorAdapter);
+        ((ActivityViewTextBinding) mDataBinding).rvColor.setAdapter(colorAdapter);
         colorAdapter.setOnItemClickListener(this);
 
     }
@@ -171,13 +171,13 @@ public class ViewTextActivity extends BaseAc<ActivityViewTextBinding> {
                 videoText();
                 break;
             case R.id.ivPlay:
-                if (((ActivityViewTextBinding) mDataBinding).l.isPlaying()) {
-                    ((ActivityViewTextBinding) mDataBinding).c.setImageResource(2131231038);
-                    ((ActivityViewTextBinding) mDataBinding).l.pause();
+                if (((ActivityViewTextBinding) mDataBinding).videoView.isPlaying()) {
+                    ((ActivityViewTextBinding) mDataBinding).ivPlay.setImageResource(2131231038);
+                    ((ActivityViewTextBinding) mDataBinding).videoView.pause();
                     stopTime();
                 } else {
-                    ((ActivityViewTextBinding) mDataBinding).c.setImageResource(2131232143);
-                    ((ActivityViewTextBinding) mDataBinding).l.start();
+                    ((ActivityViewTextBinding) mDataBinding).ivPlay.setImageResource(2131232143);
+                    ((ActivityViewTextBinding) mDataBinding).videoView.start();
                     startTime();
                 }
                 break;
@@ -187,12 +187,12 @@ public class ViewTextActivity extends BaseAc<ActivityViewTextBinding> {
             case R.id.ivTextAdd:
                 // Empty input shows a message and leaves the current text unchanged; otherwise the
                 // text is copied to the overlay and the input box is cleared.
-                if (((ActivityViewTextBinding) mDataBinding).a.getText().toString().isEmpty()) {
+                if (((ActivityViewTextBinding) mDataBinding).etContent.getText().toString().isEmpty()) {
                     ToastUtils.showShort(getString(2131886807));
                     return;
                 }
-                ((ActivityViewTextBinding) mDataBinding).i.setText(((ActivityViewTextBinding) mDataBinding).a.getText().toString());
-                ((ActivityViewTextBinding) mDataBinding).a.setText("");
+                ((ActivityViewTextBinding) mDataBinding).tvText.setText(((ActivityViewTextBinding) mDataBinding).etContent.getText().toString());
+                ((ActivityViewTextBinding) mDataBinding).etContent.setText("");
 
                 break;
         }
@@ -207,16 +207,16 @@ public class ViewTextActivity extends BaseAc<ActivityViewTextBinding> {
         oldPosition = position;
         colorAdapter.getItem(position).selected = true;
         colorAdapter.notifyItemChanged(position);
-        ((ActivityViewTextBinding) mDataBinding).i.setTextColor(Color.parseColor(colorAdapter.getItem(position).color));
+        ((ActivityViewTextBinding) mDataBinding).tvText.setTextColor(Color.parseColor(colorAdapter.getItem(position).color));
 
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        ((ActivityViewTextBinding) mDataBinding).l.seekTo(1);
-        ((ActivityViewTextBinding) mDataBinding).c.setImageResource(2131232143);
-        ((ActivityViewTextBinding) mDataBinding).l.start();
+        ((ActivityViewTextBinding) mDataBinding).videoView.seekTo(1);
+        ((ActivityViewTextBinding) mDataBinding).ivPlay.setImageResource(2131232143);
+        ((ActivityViewTextBinding) mDataBinding).videoView.start();
         startTime();
 
     }

@@ -13,127 +13,127 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
- * View references for the player; the letters follow the order of the ids' names.
+ * View references for the player; each field is named after its view's id.
  */
 public abstract class ActivityPlayBinding extends ViewDataBinding {
 
     @NonNull
-    public final ImageView a;
+    public final ImageView ivPlayBack;
 
     @NonNull
-    public final ImageView b;
+    public final ImageView ivPlayInfo;
 
     @NonNull
-    public final ImageView c;
+    public final ImageView ivPlayLast;
 
     @NonNull
-    public final ImageView d;
+    public final ImageView ivPlayList;
 
     @NonNull
-    public final ImageView e;
+    public final ImageView ivPlayLock;
 
     @NonNull
-    public final ImageView f;
+    public final ImageView ivPlayMore;
 
     @NonNull
-    public final ImageView g;
+    public final ImageView ivPlayNext;
 
     @NonNull
-    public final ImageView h;
+    public final ImageView ivPlayShare;
 
     @NonNull
-    public final ImageView i;
+    public final ImageView ivPlayStart;
 
     @NonNull
-    public final LinearLayout j;
+    public final LinearLayout llPlayBottom;
 
     @NonNull
-    public final RelativeLayout k;
+    public final RelativeLayout rlPlayInfo;
 
     @NonNull
-    public final RelativeLayout l;
+    public final RelativeLayout rlPlayList;
 
     @NonNull
-    public final RelativeLayout m;
+    public final RelativeLayout rlPlayMore;
 
     @NonNull
-    public final RelativeLayout n;
+    public final RelativeLayout rlPlayTop;
 
     @NonNull
-    public final RecyclerView o;
+    public final RecyclerView rvPlayList;
 
     @NonNull
-    public final SeekBar p;
+    public final SeekBar sbPlay;
 
     @NonNull
-    public final TextView q;
+    public final TextView tvInfoCreateTime;
 
     @NonNull
-    public final TextView r;
+    public final TextView tvInfoDuration;
 
     @NonNull
-    public final TextView s;
+    public final TextView tvInfoFileName;
 
     @NonNull
-    public final TextView t;
+    public final TextView tvInfoFormat;
 
     @NonNull
-    public final TextView u;
+    public final TextView tvInfoLocation;
 
     @NonNull
-    public final TextView v;
+    public final TextView tvPlayClear;
 
     @NonNull
-    public final TextView w;
+    public final TextView tvPlayCurrent;
 
     @NonNull
-    public final TextView x;
+    public final TextView tvPlayName;
 
     @NonNull
-    public final TextView y;
+    public final TextView tvPlayOverall;
 
     @NonNull
-    public final TextView z;
+    public final TextView tvPlaySpeed;
 
     @NonNull
-    public final TextView A;
+    public final TextView tvResolution;
 
     @NonNull
-    public final TextView B;
+    public final TextView tvSize;
 
     @NonNull
-    public final VideoView C;
+    public final VideoView videoView;
 
-    public ActivityPlayBinding(Object obj, View view, int localFieldCount, ImageView a, ImageView b, ImageView c, ImageView d, ImageView e, ImageView f, ImageView g, ImageView h, ImageView i, LinearLayout j, RelativeLayout k, RelativeLayout l, RelativeLayout m, RelativeLayout n, RecyclerView o, SeekBar p, TextView q, TextView r, TextView s, TextView t, TextView u, TextView v, TextView w, TextView x, TextView y, TextView z, TextView A, TextView B, VideoView C) {
+    public ActivityPlayBinding(Object obj, View view, int localFieldCount, ImageView ivPlayBack, ImageView ivPlayInfo, ImageView ivPlayLast, ImageView ivPlayList, ImageView ivPlayLock, ImageView ivPlayMore, ImageView ivPlayNext, ImageView ivPlayShare, ImageView ivPlayStart, LinearLayout llPlayBottom, RelativeLayout rlPlayInfo, RelativeLayout rlPlayList, RelativeLayout rlPlayMore, RelativeLayout rlPlayTop, RecyclerView rvPlayList, SeekBar sbPlay, TextView tvInfoCreateTime, TextView tvInfoDuration, TextView tvInfoFileName, TextView tvInfoFormat, TextView tvInfoLocation, TextView tvPlayClear, TextView tvPlayCurrent, TextView tvPlayName, TextView tvPlayOverall, TextView tvPlaySpeed, TextView tvResolution, TextView tvSize, VideoView videoView) {
         super(obj, view, localFieldCount);
-        this.a = a;
-        this.b = b;
-        this.c = c;
-        this.d = d;
-        this.e = e;
-        this.f = f;
-        this.g = g;
-        this.h = h;
-        this.i = i;
-        this.j = j;
-        this.k = k;
-        this.l = l;
-        this.m = m;
-        this.n = n;
-        this.o = o;
-        this.p = p;
-        this.q = q;
-        this.r = r;
-        this.s = s;
-        this.t = t;
-        this.u = u;
-        this.v = v;
-        this.w = w;
-        this.x = x;
-        this.y = y;
-        this.z = z;
-        this.A = A;
-        this.B = B;
-        this.C = C;
+        this.ivPlayBack = ivPlayBack;
+        this.ivPlayInfo = ivPlayInfo;
+        this.ivPlayLast = ivPlayLast;
+        this.ivPlayList = ivPlayList;
+        this.ivPlayLock = ivPlayLock;
+        this.ivPlayMore = ivPlayMore;
+        this.ivPlayNext = ivPlayNext;
+        this.ivPlayShare = ivPlayShare;
+        this.ivPlayStart = ivPlayStart;
+        this.llPlayBottom = llPlayBottom;
+        this.rlPlayInfo = rlPlayInfo;
+        this.rlPlayList = rlPlayList;
+        this.rlPlayMore = rlPlayMore;
+        this.rlPlayTop = rlPlayTop;
+        this.rvPlayList = rvPlayList;
+        this.sbPlay = sbPlay;
+        this.tvInfoCreateTime = tvInfoCreateTime;
+        this.tvInfoDuration = tvInfoDuration;
+        this.tvInfoFileName = tvInfoFileName;
+        this.tvInfoFormat = tvInfoFormat;
+        this.tvInfoLocation = tvInfoLocation;
+        this.tvPlayClear = tvPlayClear;
+        this.tvPlayCurrent = tvPlayCurrent;
+        this.tvPlayName = tvPlayName;
+        this.tvPlayOverall = tvPlayOverall;
+        this.tvPlaySpeed = tvPlaySpeed;
+        this.tvResolution = tvResolution;
+        this.tvSize = tvSize;
+        this.videoView = videoView;
     }
 }

@@ -11,99 +11,99 @@ import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * View references for converting a video with a preview; the letters are the views' roles in the order the code uses them.
+ * View references for converting a video with a preview; each field is named after its view's id.
  */
 public abstract class ActivityPlayFormatBinding extends ViewDataBinding {
 
     @NonNull
-    public final ImageView a;
+    public final ImageView ivBack;
 
     @NonNull
-    public final ImageView b;
+    public final ImageView ivPause;
 
     @NonNull
-    public final LinearLayout c;
+    public final LinearLayout llFormatFbl;
 
     @NonNull
-    public final LinearLayout d;
+    public final LinearLayout llFormatMl;
 
     @NonNull
-    public final LinearLayout e;
+    public final LinearLayout llFormatRenameChange;
 
     @NonNull
-    public final LinearLayout f;
+    public final LinearLayout llFormatChips;
 
     @NonNull
-    public final LinearLayout g;
+    public final LinearLayout llFormatZl;
 
     @NonNull
-    public final SeekBar h;
+    public final SeekBar sbFormat;
 
     @NonNull
-    public final TextView i;
+    public final TextView tvFormatFbl;
 
     @NonNull
-    public final TextView j;
+    public final TextView tvFormatName;
 
     @NonNull
-    public final ImageView k;
+    public final ImageView ivFormatSetThreeGp;
 
     @NonNull
-    public final ImageView l;
+    public final ImageView ivFormatSetAvi;
 
     @NonNull
-    public final ImageView m;
+    public final ImageView ivFormatSetMkv;
 
     @NonNull
-    public final ImageView n;
+    public final ImageView ivFormatSetMov;
 
     @NonNull
-    public final ImageView o;
+    public final ImageView ivFormatSetMp4;
 
     @NonNull
-    public final TextView p;
+    public final TextView tvFormatMl;
 
     @NonNull
-    public final TextView q;
+    public final TextView tvFormatConfirm;
 
     @NonNull
-    public final TextView r;
+    public final TextView tvFormatOld;
 
     @NonNull
-    public final TextView s;
+    public final TextView tvFormatCurrent;
 
     @NonNull
-    public final TextView t;
+    public final TextView tvFormatTotal;
 
     @NonNull
-    public final TextView u;
+    public final TextView tvFormatZl;
 
     @NonNull
-    public final VideoView v;
+    public final VideoView videoView;
 
-    public ActivityPlayFormatBinding(Object obj, View view, int localFieldCount, ImageView a, ImageView b, LinearLayout c, LinearLayout d, LinearLayout e, LinearLayout f, LinearLayout g, SeekBar h, TextView i, TextView j, ImageView k, ImageView l, ImageView m, ImageView n, ImageView o, TextView p, TextView q, TextView r, TextView s, TextView t, TextView u, VideoView v) {
+    public ActivityPlayFormatBinding(Object obj, View view, int localFieldCount, ImageView ivBack, ImageView ivPause, LinearLayout llFormatFbl, LinearLayout llFormatMl, LinearLayout llFormatRenameChange, LinearLayout llFormatChips, LinearLayout llFormatZl, SeekBar sbFormat, TextView tvFormatFbl, TextView tvFormatName, ImageView ivFormatSetThreeGp, ImageView ivFormatSetAvi, ImageView ivFormatSetMkv, ImageView ivFormatSetMov, ImageView ivFormatSetMp4, TextView tvFormatMl, TextView tvFormatConfirm, TextView tvFormatOld, TextView tvFormatCurrent, TextView tvFormatTotal, TextView tvFormatZl, VideoView videoView) {
         super(obj, view, localFieldCount);
-        this.a = a;
-        this.b = b;
-        this.c = c;
-        this.d = d;
-        this.e = e;
-        this.f = f;
-        this.g = g;
-        this.h = h;
-        this.i = i;
-        this.j = j;
-        this.k = k;
-        this.l = l;
-        this.m = m;
-        this.n = n;
-        this.o = o;
-        this.p = p;
-        this.q = q;
-        this.r = r;
-        this.s = s;
-        this.t = t;
-        this.u = u;
-        this.v = v;
+        this.ivBack = ivBack;
+        this.ivPause = ivPause;
+        this.llFormatFbl = llFormatFbl;
+        this.llFormatMl = llFormatMl;
+        this.llFormatRenameChange = llFormatRenameChange;
+        this.llFormatChips = llFormatChips;
+        this.llFormatZl = llFormatZl;
+        this.sbFormat = sbFormat;
+        this.tvFormatFbl = tvFormatFbl;
+        this.tvFormatName = tvFormatName;
+        this.ivFormatSetThreeGp = ivFormatSetThreeGp;
+        this.ivFormatSetAvi = ivFormatSetAvi;
+        this.ivFormatSetMkv = ivFormatSetMkv;
+        this.ivFormatSetMov = ivFormatSetMov;
+        this.ivFormatSetMp4 = ivFormatSetMp4;
+        this.tvFormatMl = tvFormatMl;
+        this.tvFormatConfirm = tvFormatConfirm;
+        this.tvFormatOld = tvFormatOld;
+        this.tvFormatCurrent = tvFormatCurrent;
+        this.tvFormatTotal = tvFormatTotal;
+        this.tvFormatZl = tvFormatZl;
+        this.videoView = videoView;
     }
 }

@@ -8,39 +8,39 @@ import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * View references for one private picture; the letters follow the order of the ids' names.
+ * View references for one private picture; each field is named after its view's id.
  */
 public abstract class ActivityPriPicDetailBinding extends ViewDataBinding {
 
     @NonNull
-    public final ImageView a;
+    public final ImageView ivBack;
 
     @NonNull
-    public final ImageView b;
+    public final ImageView ivPriPicDetailCollect;
 
     @NonNull
-    public final ImageView c;
+    public final ImageView ivPriPicDetailImg;
 
     @NonNull
-    public final TextView d;
+    public final TextView tvPriPicDetailCollect;
 
     @NonNull
-    public final TextView e;
+    public final TextView tvPriPicDetailDelete;
 
     @NonNull
-    public final TextView f;
+    public final TextView tvPriPicDetailMove;
 
     @NonNull
-    public final TextView g;
+    public final TextView tvPriPicDetailShare;
 
-    public ActivityPriPicDetailBinding(Object obj, View view, int localFieldCount, ImageView a, ImageView b, ImageView c, TextView d, TextView e, TextView f, TextView g) {
+    public ActivityPriPicDetailBinding(Object obj, View view, int localFieldCount, ImageView ivBack, ImageView ivPriPicDetailCollect, ImageView ivPriPicDetailImg, TextView tvPriPicDetailCollect, TextView tvPriPicDetailDelete, TextView tvPriPicDetailMove, TextView tvPriPicDetailShare) {
         super(obj, view, localFieldCount);
-        this.a = a;
-        this.b = b;
-        this.c = c;
-        this.d = d;
-        this.e = e;
-        this.f = f;
-        this.g = g;
+        this.ivBack = ivBack;
+        this.ivPriPicDetailCollect = ivPriPicDetailCollect;
+        this.ivPriPicDetailImg = ivPriPicDetailImg;
+        this.tvPriPicDetailCollect = tvPriPicDetailCollect;
+        this.tvPriPicDetailDelete = tvPriPicDetailDelete;
+        this.tvPriPicDetailMove = tvPriPicDetailMove;
+        this.tvPriPicDetailShare = tvPriPicDetailShare;
     }
 }

@@ -12,63 +12,63 @@ import androidx.databinding.ViewDataBinding;
 import stark.common.basic.view.container.StkRecycleView;
 
 /**
- * View references for the private files; the letters follow the order of the ids' names.
+ * View references for the private files; each field is named after its view's id.
  */
 public abstract class ActivityPrivacyFileBinding extends ViewDataBinding {
 
     @NonNull
-    public final FrameLayout a;
+    public final FrameLayout container;
 
     @NonNull
-    public final ImageView b;
+    public final ImageView ivAudioSel;
 
     @NonNull
-    public final ImageView c;
+    public final ImageView ivPictureSel;
 
     @NonNull
-    public final ImageView d;
+    public final ImageView ivPlay;
 
     @NonNull
-    public final ImageView e;
+    public final ImageView ivPlayImg;
 
     @NonNull
-    public final ImageView f;
+    public final ImageView ivPrivacyFileBack;
 
     @NonNull
-    public final LinearLayout g;
+    public final LinearLayout llPlay;
 
     @NonNull
-    public final StkRecycleView h;
+    public final StkRecycleView rvList;
 
     @NonNull
-    public final TextView i;
+    public final TextView tvAudio;
 
     @NonNull
-    public final TextView j;
+    public final TextView tvNoData;
 
     @NonNull
-    public final TextView k;
+    public final TextView tvPicture;
 
     @NonNull
-    public final TextView l;
+    public final TextView tvPlayName;
 
     @NonNull
-    public final TextView m;
+    public final TextView tvPlayTime;
 
-    public ActivityPrivacyFileBinding(Object obj, View view, int localFieldCount, FrameLayout a, ImageView b, ImageView c, ImageView d, ImageView e, ImageView f, LinearLayout g, StkRecycleView h, TextView i, TextView j, TextView k, TextView l, TextView m) {
+    public ActivityPrivacyFileBinding(Object obj, View view, int localFieldCount, FrameLayout container, ImageView ivAudioSel, ImageView ivPictureSel, ImageView ivPlay, ImageView ivPlayImg, ImageView ivPrivacyFileBack, LinearLayout llPlay, StkRecycleView rvList, TextView tvAudio, TextView tvNoData, TextView tvPicture, TextView tvPlayName, TextView tvPlayTime) {
         super(obj, view, localFieldCount);
-        this.a = a;
-        this.b = b;
-        this.c = c;
-        this.d = d;
-        this.e = e;
-        this.f = f;
-        this.g = g;
-        this.h = h;
-        this.i = i;
-        this.j = j;
-        this.k = k;
-        this.l = l;
-        this.m = m;
+        this.container = container;
+        this.ivAudioSel = ivAudioSel;
+        this.ivPictureSel = ivPictureSel;
+        this.ivPlay = ivPlay;
+        this.ivPlayImg = ivPlayImg;
+        this.ivPrivacyFileBack = ivPrivacyFileBack;
+        this.llPlay = llPlay;
+        this.rvList = rvList;
+        this.tvAudio = tvAudio;
+        this.tvNoData = tvNoData;
+        this.tvPicture = tvPicture;
+        this.tvPlayName = tvPlayName;
+        this.tvPlayTime = tvPlayTime;
     }
 }

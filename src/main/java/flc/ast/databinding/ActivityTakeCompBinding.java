@@ -10,47 +10,47 @@ import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * View references for keeping a recording; the letters are the views' roles in the order the code uses them.
+ * View references for keeping a recording; each field is named after its view's id.
  */
 public abstract class ActivityTakeCompBinding extends ViewDataBinding {
 
     @NonNull
-    public final ImageView a;
+    public final ImageView ivBack;
 
     @NonNull
-    public final ImageView b;
+    public final ImageView ivPlay;
 
     @NonNull
-    public final SeekBar c;
+    public final SeekBar seekBar;
 
     @NonNull
-    public final TextView d;
+    public final TextView tvSaveType0;
 
     @NonNull
-    public final TextView e;
+    public final TextView tvSaveType2;
 
     @NonNull
-    public final TextView f;
+    public final TextView tvSaveType1;
 
     @NonNull
-    public final TextView g;
+    public final TextView tvTime;
 
     @NonNull
-    public final TextView h;
+    public final TextView tvTotal;
 
     @NonNull
-    public final VideoView i;
+    public final VideoView videoView;
 
-    public ActivityTakeCompBinding(Object obj, View view, int localFieldCount, ImageView a, ImageView b, SeekBar c, TextView d, TextView e, TextView f, TextView g, TextView h, VideoView i) {
+    public ActivityTakeCompBinding(Object obj, View view, int localFieldCount, ImageView ivBack, ImageView ivPlay, SeekBar seekBar, TextView tvSaveType0, TextView tvSaveType2, TextView tvSaveType1, TextView tvTime, TextView tvTotal, VideoView videoView) {
         super(obj, view, localFieldCount);
-        this.a = a;
-        this.b = b;
-        this.c = c;
-        this.d = d;
-        this.e = e;
-        this.f = f;
-        this.g = g;
-        this.h = h;
-        this.i = i;
+        this.ivBack = ivBack;
+        this.ivPlay = ivPlay;
+        this.seekBar = seekBar;
+        this.tvSaveType0 = tvSaveType0;
+        this.tvSaveType2 = tvSaveType2;
+        this.tvSaveType1 = tvSaveType1;
+        this.tvTime = tvTime;
+        this.tvTotal = tvTotal;
+        this.videoView = videoView;
     }
 }

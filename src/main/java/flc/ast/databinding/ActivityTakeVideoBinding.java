@@ -10,31 +10,31 @@ import androidx.databinding.ViewDataBinding;
 import com.otaliastudios.cameraview.CameraView;
 
 /**
- * View references for recording a video; the letters follow the order of the ids' names.
+ * View references for recording a video; each field is named after its view's id.
  */
 public abstract class ActivityTakeVideoBinding extends ViewDataBinding {
 
     @NonNull
-    public final CameraView a;
+    public final CameraView cameraView;
 
     @NonNull
-    public final ImageView b;
+    public final ImageView ivBack;
 
     @NonNull
-    public final ImageView c;
+    public final ImageView ivFacing;
 
     @NonNull
-    public final ImageView d;
+    public final ImageView ivRecord;
 
     @NonNull
-    public final TextView e;
+    public final TextView tvRecordTime;
 
-    public ActivityTakeVideoBinding(Object obj, View view, int i, CameraView a, ImageView b, ImageView c, ImageView d, TextView e) {
-        super(obj, view, i);
-        this.a = a;
-        this.b = b;
-        this.c = c;
-        this.d = d;
-        this.e = e;
+    public ActivityTakeVideoBinding(Object obj, View view, int localFieldCount, CameraView cameraView, ImageView ivBack, ImageView ivFacing, ImageView ivRecord, TextView tvRecordTime) {
+        super(obj, view, localFieldCount);
+        this.cameraView = cameraView;
+        this.ivBack = ivBack;
+        this.ivFacing = ivFacing;
+        this.ivRecord = ivRecord;
+        this.tvRecordTime = tvRecordTime;
     }
 }

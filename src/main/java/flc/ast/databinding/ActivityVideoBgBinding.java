@@ -12,47 +12,47 @@ import androidx.databinding.ViewDataBinding;
 import stark.common.basic.view.container.StkRecycleView;
 
 /**
- * View references for putting a video on a coloured background; the letters follow the order of the ids' names.
+ * View references for putting a video on a coloured background; each field is named after its view's id.
  */
 public abstract class ActivityVideoBgBinding extends ViewDataBinding {
 
     @NonNull
-    public final ImageView a;
+    public final ImageView ivConfirm;
 
     @NonNull
-    public final ImageView b;
+    public final ImageView ivExit;
 
     @NonNull
-    public final ImageView c;
+    public final ImageView ivPlay;
 
     @NonNull
-    public final StkRecycleView d;
+    public final StkRecycleView rvColor;
 
     @NonNull
-    public final SeekBar e;
+    public final SeekBar seekBar;
 
     @NonNull
-    public final TextView f;
+    public final TextView tvSave;
 
     @NonNull
-    public final TextView g;
+    public final TextView tvTime;
 
     @NonNull
-    public final TextView h;
+    public final TextView tvTotal;
 
     @NonNull
-    public final VideoView i;
+    public final VideoView videoView;
 
-    public ActivityVideoBgBinding(Object obj, View view, int localFieldCount, ImageView a, ImageView b, ImageView c, StkRecycleView d, SeekBar e, TextView f, TextView g, TextView h, VideoView i) {
+    public ActivityVideoBgBinding(Object obj, View view, int localFieldCount, ImageView ivConfirm, ImageView ivExit, ImageView ivPlay, StkRecycleView rvColor, SeekBar seekBar, TextView tvSave, TextView tvTime, TextView tvTotal, VideoView videoView) {
         super(obj, view, localFieldCount);
-        this.a = a;
-        this.b = b;
-        this.c = c;
-        this.d = d;
-        this.e = e;
-        this.f = f;
-        this.g = g;
-        this.h = h;
-        this.i = i;
+        this.ivConfirm = ivConfirm;
+        this.ivExit = ivExit;
+        this.ivPlay = ivPlay;
+        this.rvColor = rvColor;
+        this.seekBar = seekBar;
+        this.tvSave = tvSave;
+        this.tvTime = tvTime;
+        this.tvTotal = tvTotal;
+        this.videoView = videoView;
     }
 }

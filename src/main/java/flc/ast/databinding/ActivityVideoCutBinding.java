@@ -12,47 +12,47 @@ import androidx.databinding.ViewDataBinding;
 import com.banshengyanyu.bottomtrackviewlib.BottomTrackContainer;
 
 /**
- * View references for cutting a video; the letters follow the order of the ids' names.
+ * View references for cutting a video; each field is named after its view's id.
  */
 public abstract class ActivityVideoCutBinding extends ViewDataBinding {
 
     @NonNull
-    public final ImageView a;
+    public final ImageView ivConfirm;
 
     @NonNull
-    public final ImageView b;
+    public final ImageView ivExit;
 
     @NonNull
-    public final ImageView c;
+    public final ImageView ivPlay;
 
     @NonNull
-    public final SeekBar d;
+    public final SeekBar seekBar;
 
     @NonNull
-    public final TextView e;
+    public final TextView tvSave;
 
     @NonNull
-    public final TextView f;
+    public final TextView tvTime;
 
     @NonNull
-    public final TextView g;
+    public final TextView tvTotal;
 
     @NonNull
-    public final BottomTrackContainer h;
+    public final BottomTrackContainer videoTrack;
 
     @NonNull
-    public final VideoView i;
+    public final VideoView videoView;
 
-    public ActivityVideoCutBinding(Object obj, View view, int localFieldCount, ImageView a, ImageView b, ImageView c, SeekBar d, TextView e, TextView f, TextView g, BottomTrackContainer h, VideoView i) {
+    public ActivityVideoCutBinding(Object obj, View view, int localFieldCount, ImageView ivConfirm, ImageView ivExit, ImageView ivPlay, SeekBar seekBar, TextView tvSave, TextView tvTime, TextView tvTotal, BottomTrackContainer videoTrack, VideoView videoView) {
         super(obj, view, localFieldCount);
-        this.a = a;
-        this.b = b;
-        this.c = c;
-        this.d = d;
-        this.e = e;
-        this.f = f;
-        this.g = g;
-        this.h = h;
-        this.i = i;
+        this.ivConfirm = ivConfirm;
+        this.ivExit = ivExit;
+        this.ivPlay = ivPlay;
+        this.seekBar = seekBar;
+        this.tvSave = tvSave;
+        this.tvTime = tvTime;
+        this.tvTotal = tvTotal;
+        this.videoTrack = videoTrack;
+        this.videoView = videoView;
     }
 }

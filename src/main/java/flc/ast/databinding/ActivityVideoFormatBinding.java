@@ -12,59 +12,59 @@ import androidx.databinding.ViewDataBinding;
 import stark.common.basic.view.container.StkRelativeLayout;
 
 /**
- * View references for the format conversion screen; the letters follow the ids' names.
+ * View references for the format conversion screen; each field is named after its view's id.
  */
 public abstract class ActivityVideoFormatBinding extends ViewDataBinding {
 
     @NonNull
-    public final StkRelativeLayout a;
+    public final StkRelativeLayout container;
 
     @NonNull
-    public final ImageView b;
+    public final ImageView ivPlay;
 
     @NonNull
-    public final TextView c;
+    public final TextView ivStart;
 
     @NonNull
-    public final ImageView d;
+    public final ImageView ivVideoFormatBack;
 
     @NonNull
-    public final SeekBar e;
+    public final SeekBar sbProgress;
 
     @NonNull
-    public final TextView f;
+    public final TextView tvCode;
 
     @NonNull
-    public final TextView g;
+    public final TextView tvDuration;
 
     @NonNull
-    public final TextView h;
+    public final TextView tvFormat;
 
     @NonNull
-    public final TextView i;
+    public final TextView tvFrame;
 
     @NonNull
-    public final TextView j;
+    public final TextView tvName;
 
     @NonNull
-    public final TextView k;
+    public final TextView tvResolution;
 
     @NonNull
-    public final VideoView l;
+    public final VideoView videoView;
 
-    public ActivityVideoFormatBinding(Object _bindingComponent, View _root, int _localFieldCount, StkRelativeLayout a, ImageView b, TextView c, ImageView d, SeekBar e, TextView f, TextView g, TextView h, TextView i, TextView j, TextView k, VideoView l) {
+    public ActivityVideoFormatBinding(Object _bindingComponent, View _root, int _localFieldCount, StkRelativeLayout container, ImageView ivPlay, TextView ivStart, ImageView ivVideoFormatBack, SeekBar sbProgress, TextView tvCode, TextView tvDuration, TextView tvFormat, TextView tvFrame, TextView tvName, TextView tvResolution, VideoView videoView) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.a = a;
-        this.b = b;
-        this.c = c;
-        this.d = d;
-        this.e = e;
-        this.f = f;
-        this.g = g;
-        this.h = h;
-        this.i = i;
-        this.j = j;
-        this.k = k;
-        this.l = l;
+        this.container = container;
+        this.ivPlay = ivPlay;
+        this.ivStart = ivStart;
+        this.ivVideoFormatBack = ivVideoFormatBack;
+        this.sbProgress = sbProgress;
+        this.tvCode = tvCode;
+        this.tvDuration = tvDuration;
+        this.tvFormat = tvFormat;
+        this.tvFrame = tvFrame;
+        this.tvName = tvName;
+        this.tvResolution = tvResolution;
+        this.videoView = videoView;
     }
 }

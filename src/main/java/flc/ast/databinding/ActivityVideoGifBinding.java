@@ -10,47 +10,47 @@ import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * View references for the video-to-GIF screen; the letters follow the ids' names.
+ * View references for the video-to-GIF screen; each field is named after its view's id.
  */
 public abstract class ActivityVideoGifBinding extends ViewDataBinding {
 
     @NonNull
-    public final ImageView a;
+    public final ImageView ivPlay;
 
     @NonNull
-    public final ImageView b;
+    public final ImageView ivVideoGifBack;
 
     @NonNull
-    public final SeekBar c;
+    public final SeekBar sbFrame;
 
     @NonNull
-    public final SeekBar d;
+    public final SeekBar sbProgress;
 
     @NonNull
-    public final SeekBar e;
+    public final SeekBar sbSpeed;
 
     @NonNull
-    public final TextView f;
+    public final TextView tvDuration;
 
     @NonNull
-    public final TextView g;
+    public final TextView tvInterval;
 
     @NonNull
-    public final TextView h;
+    public final TextView tvVideoGifConfirm;
 
     @NonNull
-    public final VideoView i;
+    public final VideoView videoView;
 
-    public ActivityVideoGifBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView a, ImageView b, SeekBar c, SeekBar d, SeekBar e, TextView f, TextView g, TextView h, VideoView i) {
+    public ActivityVideoGifBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView ivPlay, ImageView ivVideoGifBack, SeekBar sbFrame, SeekBar sbProgress, SeekBar sbSpeed, TextView tvDuration, TextView tvInterval, TextView tvVideoGifConfirm, VideoView videoView) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.a = a;
-        this.b = b;
-        this.c = c;
-        this.d = d;
-        this.e = e;
-        this.f = f;
-        this.g = g;
-        this.h = h;
-        this.i = i;
+        this.ivPlay = ivPlay;
+        this.ivVideoGifBack = ivVideoGifBack;
+        this.sbFrame = sbFrame;
+        this.sbProgress = sbProgress;
+        this.sbSpeed = sbSpeed;
+        this.tvDuration = tvDuration;
+        this.tvInterval = tvInterval;
+        this.tvVideoGifConfirm = tvVideoGifConfirm;
+        this.videoView = videoView;
     }
 }

@@ -14,51 +14,51 @@ import flc.ast.utils.CutView;
 import stark.common.basic.view.container.StkRecycleView;
 
 /**
- * View references for cropping a video; the letters follow the order of the ids' names.
+ * View references for cropping a video; each field is named after its view's id.
  */
 public abstract class ActivityVideoTailorBinding extends ViewDataBinding {
 
     @NonNull
-    public final CutView a;
+    public final CutView cutView;
 
     @NonNull
-    public final ImageView b;
+    public final ImageView ivConfirm;
 
     @NonNull
-    public final ImageView c;
+    public final ImageView ivPlay;
 
     @NonNull
-    public final ImageView d;
+    public final ImageView ivReturn;
 
     @NonNull
-    public final StkRecycleView e;
+    public final StkRecycleView rvRatio;
 
     @NonNull
-    public final SeekBar f;
+    public final SeekBar seekBar;
 
     @NonNull
-    public final TextView g;
+    public final TextView tvSave;
 
     @NonNull
-    public final TextView h;
+    public final TextView tvTime;
 
     @NonNull
-    public final TextView i;
+    public final TextView tvTotal;
 
     @NonNull
-    public final VideoView j;
+    public final VideoView videoView;
 
-    public ActivityVideoTailorBinding(Object obj, View view, int localFieldCount, CutView a, ImageView b, ImageView c, ImageView d, StkRecycleView e, SeekBar f, TextView g, TextView h, TextView i, VideoView j) {
+    public ActivityVideoTailorBinding(Object obj, View view, int localFieldCount, CutView cutView, ImageView ivConfirm, ImageView ivPlay, ImageView ivReturn, StkRecycleView rvRatio, SeekBar seekBar, TextView tvSave, TextView tvTime, TextView tvTotal, VideoView videoView) {
         super(obj, view, localFieldCount);
-        this.a = a;
-        this.b = b;
-        this.c = c;
-        this.d = d;
-        this.e = e;
-        this.f = f;
-        this.g = g;
-        this.h = h;
-        this.i = i;
-        this.j = j;
+        this.cutView = cutView;
+        this.ivConfirm = ivConfirm;
+        this.ivPlay = ivPlay;
+        this.ivReturn = ivReturn;
+        this.rvRatio = rvRatio;
+        this.seekBar = seekBar;
+        this.tvSave = tvSave;
+        this.tvTime = tvTime;
+        this.tvTotal = tvTotal;
+        this.videoView = videoView;
     }
 }

@@ -10,43 +10,43 @@ import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * View references for reversing a video; the letters follow the order of the ids' names.
+ * View references for reversing a video; each field is named after its view's id.
  */
 public abstract class ActivityVideoUpendBinding extends ViewDataBinding {
 
     @NonNull
-    public final ImageView a;
+    public final ImageView ivConfirm;
 
     @NonNull
-    public final ImageView b;
+    public final ImageView ivPlay;
 
     @NonNull
-    public final ImageView c;
+    public final ImageView ivReturn;
 
     @NonNull
-    public final SeekBar d;
+    public final SeekBar seekBar;
 
     @NonNull
-    public final TextView e;
+    public final TextView tvSave;
 
     @NonNull
-    public final TextView f;
+    public final TextView tvTime;
 
     @NonNull
-    public final TextView g;
+    public final TextView tvTotal;
 
     @NonNull
-    public final VideoView h;
+    public final VideoView videoView;
 
-    public ActivityVideoUpendBinding(Object obj, View view, int localFieldCount, ImageView a, ImageView b, ImageView c, SeekBar d, TextView e, TextView f, TextView g, VideoView h) {
+    public ActivityVideoUpendBinding(Object obj, View view, int localFieldCount, ImageView ivConfirm, ImageView ivPlay, ImageView ivReturn, SeekBar seekBar, TextView tvSave, TextView tvTime, TextView tvTotal, VideoView videoView) {
         super(obj, view, localFieldCount);
-        this.a = a;
-        this.b = b;
-        this.c = c;
-        this.d = d;
-        this.e = e;
-        this.f = f;
-        this.g = g;
-        this.h = h;
+        this.ivConfirm = ivConfirm;
+        this.ivPlay = ivPlay;
+        this.ivReturn = ivReturn;
+        this.seekBar = seekBar;
+        this.tvSave = tvSave;
+        this.tvTime = tvTime;
+        this.tvTotal = tvTotal;
+        this.videoView = videoView;
     }
 }

@@ -13,59 +13,59 @@ import androidx.databinding.ViewDataBinding;
 import stark.common.basic.view.container.StkRecycleView;
 
 /**
- * View references for writing a text into a video; the letters follow the order of the ids' names.
+ * View references for writing a text into a video; each field is named after its view's id.
  */
 public abstract class ActivityViewTextBinding extends ViewDataBinding {
 
     @NonNull
-    public final EditText a;
+    public final EditText etContent;
 
     @NonNull
-    public final ImageView b;
+    public final ImageView ivConfirm;
 
     @NonNull
-    public final ImageView c;
+    public final ImageView ivPlay;
 
     @NonNull
-    public final ImageView d;
+    public final ImageView ivReturn;
 
     @NonNull
-    public final ImageView e;
+    public final ImageView ivTextAdd;
 
     @NonNull
-    public final StkRecycleView f;
+    public final StkRecycleView rvColor;
 
     @NonNull
-    public final SeekBar g;
+    public final SeekBar seekBar;
 
     @NonNull
-    public final TextView h;
+    public final TextView tvSave;
 
     @NonNull
-    public final TextView i;
+    public final TextView tvText;
 
     @NonNull
-    public final TextView j;
+    public final TextView tvTime;
 
     @NonNull
-    public final TextView k;
+    public final TextView tvTotal;
 
     @NonNull
-    public final VideoView l;
+    public final VideoView videoView;
 
-    public ActivityViewTextBinding(Object obj, View view, int localFieldCount, EditText a, ImageView b, ImageView c, ImageView d, ImageView e, StkRecycleView f, SeekBar g, TextView h, TextView i, TextView j, TextView k, VideoView l) {
+    public ActivityViewTextBinding(Object obj, View view, int localFieldCount, EditText etContent, ImageView ivConfirm, ImageView ivPlay, ImageView ivReturn, ImageView ivTextAdd, StkRecycleView rvColor, SeekBar seekBar, TextView tvSave, TextView tvText, TextView tvTime, TextView tvTotal, VideoView videoView) {
         super(obj, view, localFieldCount);
-        this.a = a;
-        this.b = b;
-        this.c = c;
-        this.d = d;
-        this.e = e;
-        this.f = f;
-        this.g = g;
-        this.h = h;
-        this.i = i;
-        this.j = j;
-        this.k = k;
-        this.l = l;
+        this.etContent = etContent;
+        this.ivConfirm = ivConfirm;
+        this.ivPlay = ivPlay;
+        this.ivReturn = ivReturn;
+        this.ivTextAdd = ivTextAdd;
+        this.rvColor = rvColor;
+        this.seekBar = seekBar;
+        this.tvSave = tvSave;
+        this.tvText = tvText;
+        this.tvTime = tvTime;
+        this.tvTotal = tvTotal;
+        this.videoView = videoView;
     }
 }

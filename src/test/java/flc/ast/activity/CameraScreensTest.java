@@ -122,20 +122,20 @@ public class CameraScreensTest extends AppTestSupport {
     public void recordingFlipsTheCameraAndOpensTheKeepScreen() throws Exception {
         grant();
         TakeVideoActivity take = Robolectric.buildActivity(TakeVideoActivity.class).setup().get();
-        CameraView camera = take.mDataBinding.a;
+        CameraView camera = take.mDataBinding.cameraView;
         CameraDevice device = Shadow.extract(camera);
         assertEquals(Mode.VIDEO, camera.getMode());
         Facing before = camera.getFacing();
-        take.mDataBinding.c.performClick();
+        take.mDataBinding.ivFacing.performClick();
         assertFalse(before == camera.getFacing());
 
-        take.mDataBinding.d.performClick();
+        take.mDataBinding.ivRecord.performClick();
         File clip = record(device);
         CameraListener listener = listener(camera);
         listener.onVideoRecordingStart();
         seconds(3);
-        assertEquals("00:03", take.mDataBinding.e.getText().toString());
-        take.mDataBinding.d.performClick();
+        assertEquals("00:03", take.mDataBinding.tvRecordTime.getText().toString());
+        take.mDataBinding.ivRecord.performClick();
         assertTrue(device.stopped);
         listener.onVideoRecordingEnd();
         listener.onVideoTaken(CameraDevice.recording(clip));
@@ -149,19 +149,19 @@ public class CameraScreensTest extends AppTestSupport {
         File clip = makeClip(new File(PathUtils.getFilesPathExternalFirst() + "/work"), "take.mp4", 2);
         TakeCompActivity.videoPath = clip.getPath();
         TakeCompActivity keep = Robolectric.buildActivity(TakeCompActivity.class).setup().get();
-        assertEquals(2, keep.mDataBinding.c.getMax());
-        assertEquals("00:02", keep.mDataBinding.h.getText().toString());
-        keep.mDataBinding.b.performClick();
-        assertFalse(keep.mDataBinding.i.isPlaying());
-        keep.mDataBinding.c.setProgress(1);
-        shadowOf(keep.mDataBinding.c).getOnSeekBarChangeListener().onStopTrackingTouch(keep.mDataBinding.c);
-        assertEquals(1000, keep.mDataBinding.i.getCurrentPosition());
+        assertEquals(2, keep.mDataBinding.seekBar.getMax());
+        assertEquals("00:02", keep.mDataBinding.tvTotal.getText().toString());
+        keep.mDataBinding.ivPlay.performClick();
+        assertFalse(keep.mDataBinding.videoView.isPlaying());
+        keep.mDataBinding.seekBar.setProgress(1);
+        shadowOf(keep.mDataBinding.seekBar).getOnSeekBarChangeListener().onStopTrackingTouch(keep.mDataBinding.seekBar);
+        assertEquals(1000, keep.mDataBinding.videoView.getCurrentPosition());
 
-        keep.mDataBinding.d.performClick();
+        keep.mDataBinding.tvSaveType0.performClick();
         waitFor(() -> keep.getString(R.string.save_success).equals(latestToast()));
         assertTrue(new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_MOVIES), "take.mp4").exists());
-        keep.mDataBinding.f.performClick();
-        keep.mDataBinding.e.performClick();
+        keep.mDataBinding.tvSaveType1.performClick();
+        keep.mDataBinding.tvSaveType2.performClick();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         List<VideoItem> albums = (List<VideoItem>) SPUtil.getObject(keep, new TypeToken<List<VideoItem>>() {
         }.getType());

@@ -68,9 +68,9 @@ public class GifToolsTest extends AppTestSupport {
         assertEquals(clip.getAbsolutePath(), VideoGifActivity.sVideoPath);
 
         VideoGifActivity gif = Robolectric.buildActivity(VideoGifActivity.class, intent).setup().get();
-        gif.mDataBinding.c.setProgress(0);
-        gif.mDataBinding.e.setProgress(100);
-        gif.mDataBinding.h.performClick();
+        gif.mDataBinding.sbFrame.setProgress(0);
+        gif.mDataBinding.sbSpeed.setProgress(100);
+        gif.mDataBinding.tvVideoGifConfirm.performClick();
         assertEquals(HomeActivity.class.getName(), waitForStart(gif).getComponent().getClassName());
         assertEquals(gif.getString(R.string.save_success), latestToast());
         // 4 s played at speed 2.0

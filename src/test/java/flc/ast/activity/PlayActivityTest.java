@@ -43,7 +43,7 @@ public class PlayActivityTest extends VideoTestSupport {
     }
 
     private static String title(PlayActivity play) {
-        return play.mDataBinding.x.getText().toString();
+        return play.mDataBinding.tvPlayName.getText().toString();
     }
 
     @Test
@@ -53,28 +53,28 @@ public class PlayActivityTest extends VideoTestSupport {
         String second = PlayActivity.listPlay.get(1).getMediaName();
         assertEquals(second, title(play));
 
-        play.mDataBinding.g.performClick();
+        play.mDataBinding.ivPlayNext.performClick();
         assertEquals(play.getString(R.string.next_tip), latestToast());
-        play.mDataBinding.c.performClick();
+        play.mDataBinding.ivPlayLast.performClick();
         assertEquals(first, title(play));
         assertTrue(PlayActivity.listPlay.get(0).isChecked());
 
-        play.mDataBinding.d.performClick();
-        assertTrue(play.mDataBinding.l.isShown());
-        row(play.mDataBinding.o, 1).performClick();
+        play.mDataBinding.ivPlayList.performClick();
+        assertTrue(play.mDataBinding.rlPlayList.isShown());
+        row(play.mDataBinding.rvPlayList, 1).performClick();
         assertEquals(second, title(play));
         assertEquals(1, PlayActivity.selPlayPos);
-        row(play.mDataBinding.o, 0).findViewById(R.id.tvPlayListItemDelete).performClick();
+        row(play.mDataBinding.rvPlayList, 0).findViewById(R.id.tvPlayListItemDelete).performClick();
         assertEquals(1, PlayActivity.listPlay.size());
         assertEquals(0, PlayActivity.selPlayPos);
         assertEquals(second, PlayActivity.listPlay.get(0).getMediaName());
 
-        play.mDataBinding.v.performClick();
-        assertFalse(play.mDataBinding.C.isPlaying());
-        play.mDataBinding.h.performClick();
-        play.mDataBinding.f.performClick();
+        play.mDataBinding.tvPlayClear.performClick();
+        assertFalse(play.mDataBinding.videoView.isPlaying());
+        play.mDataBinding.ivPlayShare.performClick();
+        play.mDataBinding.ivPlayMore.performClick();
         assertEquals(play.getString(R.string.no_data_hint), latestToast());
-        assertFalse(play.mDataBinding.m.isShown());
+        assertFalse(play.mDataBinding.rlPlayMore.isShown());
     }
 
     @Test
@@ -87,12 +87,12 @@ public class PlayActivityTest extends VideoTestSupport {
         PlayActivity.type = 2;
         PlayActivity.selPlayPos = 2;
         PlayActivity play = Robolectric.buildActivity(PlayActivity.class).setup().get();
-        play.mDataBinding.d.performClick();
-        row(play.mDataBinding.o, 0).findViewById(R.id.tvPlayListItemDelete).performClick();
-        row(play.mDataBinding.o, 1);
+        play.mDataBinding.ivPlayList.performClick();
+        row(play.mDataBinding.rvPlayList, 0).findViewById(R.id.tvPlayListItemDelete).performClick();
+        row(play.mDataBinding.rvPlayList, 1);
         play.findViewById(R.id.tvDelete).performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(1, play.mDataBinding.o.getChildCount());
+        assertEquals(1, play.mDataBinding.rvPlayList.getChildCount());
         assertEquals(2, CollectStore.getCollectList().size());
         assertEquals(videos.get(1).getPath(), CollectStore.getCollectList().get(1).getPath());
     }
@@ -100,9 +100,9 @@ public class PlayActivityTest extends VideoTestSupport {
     @Test
     public void seekBarSeeksInSeconds() {
         PlayActivity play = playSecond();
-        play.mDataBinding.p.setProgress(1);
-        shadowOf(play.mDataBinding.p).getOnSeekBarChangeListener().onStopTrackingTouch(play.mDataBinding.p);
-        assertEquals(1000, play.mDataBinding.C.getCurrentPosition());
+        play.mDataBinding.sbPlay.setProgress(1);
+        shadowOf(play.mDataBinding.sbPlay).getOnSeekBarChangeListener().onStopTrackingTouch(play.mDataBinding.sbPlay);
+        assertEquals(1000, play.mDataBinding.videoView.getCurrentPosition());
     }
 
     @Test
@@ -110,20 +110,20 @@ public class PlayActivityTest extends VideoTestSupport {
         PlayActivity play = playSecond();
         File second = new File(PlayActivity.listPlay.get(1).getPath());
         File first = new File(PlayActivity.listPlay.get(0).getPath());
-        play.mDataBinding.f.performClick();
-        assertTrue(play.mDataBinding.m.isShown());
+        play.mDataBinding.ivPlayMore.performClick();
+        assertTrue(play.mDataBinding.rlPlayMore.isShown());
         play.findViewById(R.id.tvFolder).performClick();
-        assertFalse(play.mDataBinding.m.isShown());
+        assertFalse(play.mDataBinding.rlPlayMore.isShown());
         File[] copies = new File(PathUtils.getFilesPathExternalFirst() + "/myPrivacyVideo").listFiles();
         assertEquals(second.length(), copies[0].length());
 
-        play.mDataBinding.f.performClick();
+        play.mDataBinding.ivPlayMore.performClick();
         play.findViewById(R.id.tvDelete).performClick();
         waitFor(() -> !second.exists() && PlayActivity.listPlay.size() == 1);
         assertEquals(play.getString(R.string.delete_suc), latestToast());
         assertEquals(first.getName(), title(play));
 
-        play.mDataBinding.f.performClick();
+        play.mDataBinding.ivPlayMore.performClick();
         play.findViewById(R.id.tvRename).performClick();
         RenameDialog rename = (RenameDialog) ShadowDialog.getLatestDialog();
         rename.mDataBinding.editText.setText("kept");
@@ -132,9 +132,9 @@ public class PlayActivityTest extends VideoTestSupport {
         assertTrue(kept.exists());
         assertEquals("kept", title(play));
         assertEquals(kept.getPath(), PlayActivity.listPlay.get(0).getPath());
-        play.mDataBinding.b.performClick();
-        assertEquals("kept.mp4", play.mDataBinding.s.getText().toString());
-        assertEquals("320 x 240", play.mDataBinding.A.getText().toString());
+        play.mDataBinding.ivPlayInfo.performClick();
+        assertEquals("kept.mp4", play.mDataBinding.tvInfoFileName.getText().toString());
+        assertEquals("320 x 240", play.mDataBinding.tvResolution.getText().toString());
     }
 
     @Test
@@ -143,8 +143,8 @@ public class PlayActivityTest extends VideoTestSupport {
         Intent intent = new Intent().putExtra("Path", minute.getPath());
         PlayActivity play = Robolectric.buildActivity(PlayActivity.class, intent).setup().get();
         assertEquals("minute.mp4", title(play));
-        assertEquals("/01:01", play.mDataBinding.y.getText().toString());
-        assertEquals(61, play.mDataBinding.p.getMax());
+        assertEquals("/01:01", play.mDataBinding.tvPlayOverall.getText().toString());
+        assertEquals(61, play.mDataBinding.sbPlay.getMax());
         assertEquals(1, PlayActivity.listPlay.size());
     }
 
@@ -153,7 +153,7 @@ public class PlayActivityTest extends VideoTestSupport {
         PlayActivity.listPlay = new ArrayList<>();
         PlayActivity.selPlayPos = 0;
         PlayActivity play = Robolectric.buildActivity(PlayActivity.class).setup().get();
-        assertEquals(View.VISIBLE, play.mDataBinding.C.getVisibility());
+        assertEquals(View.VISIBLE, play.mDataBinding.videoView.getVisibility());
         assertEquals("", title(play));
     }
 }

@@ -51,22 +51,22 @@ public class PlayFormatActivityTest extends AppTestSupport {
         File clip = makeClip(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM), "clip.mp4", 1);
         PlayFormatActivity.videoPath = clip.getPath();
         PlayFormatActivity format = Robolectric.buildActivity(PlayFormatActivity.class).setup().get();
-        assertEquals(1, format.mDataBinding.h.getMax());
-        format.mDataBinding.q.performClick();
+        assertEquals(1, format.mDataBinding.sbFormat.getMax());
+        format.mDataBinding.tvFormatConfirm.performClick();
         assertEquals(format.getString(R.string.choose_format), latestToast());
 
-        format.mDataBinding.m.performClick();
-        format.mDataBinding.e.performClick();
+        format.mDataBinding.ivFormatSetMkv.performClick();
+        format.mDataBinding.llFormatRenameChange.performClick();
         Dialog rename = ShadowDialog.getLatestDialog();
         ((EditText) rename.findViewById(R.id.etRename)).setText("converted");
         rename.findViewById(R.id.tv_sure).performClick();
-        assertEquals("converted", format.mDataBinding.j.getText().toString());
-        choose(format.mDataBinding.c, 4, R.id.tv_sure_fbl);
-        assertEquals("480P", format.mDataBinding.i.getText().toString());
-        choose(format.mDataBinding.d, 1, R.id.tv_sure_ml);
-        choose(format.mDataBinding.g, 3, R.id.tv_sure_zl);
+        assertEquals("converted", format.mDataBinding.tvFormatName.getText().toString());
+        choose(format.mDataBinding.llFormatFbl, 4, R.id.tv_sure_fbl);
+        assertEquals("480P", format.mDataBinding.tvFormatFbl.getText().toString());
+        choose(format.mDataBinding.llFormatMl, 1, R.id.tv_sure_ml);
+        choose(format.mDataBinding.llFormatZl, 3, R.id.tv_sure_zl);
 
-        format.mDataBinding.q.performClick();
+        format.mDataBinding.tvFormatConfirm.performClick();
         Dialog progress = ShadowDialog.getLatestDialog();
         File saved = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_MOVIES), "converted.mkv");
         waitFor(() -> progress.findViewById(R.id.tvFormatTurnComp).isShown());

@@ -50,22 +50,22 @@ public class PrivacyScreensTest extends PictureTestSupport {
         File picture = makePicture(folder, "secret.jpg", "yellow");
         ActivityController<PrivacyFileActivity> screen = Robolectric.buildActivity(PrivacyFileActivity.class).setup();
         PrivacyFileActivity files = screen.get();
-        row(files.mDataBinding.h, 0).findViewById(R.id.rlSelPicture1).performClick();
+        row(files.mDataBinding.rvList, 0).findViewById(R.id.rlSelPicture1).performClick();
         Intent open = shadowOf(files).getNextStartedActivity();
         assertEquals(picture.getPath(), PriPicDetailActivity.imgPath);
 
         PriPicDetailActivity detail = Robolectric.buildActivity(PriPicDetailActivity.class, open).setup().get();
-        detail.mDataBinding.b.performClick();
+        detail.mDataBinding.ivPriPicDetailCollect.performClick();
         assertEquals(Collections.singletonList(picture.getPath()), CollectStore.getPicCollect());
-        detail.mDataBinding.g.performClick();
+        detail.mDataBinding.tvPriPicDetailShare.performClick();
         assertEquals(Intent.ACTION_CHOOSER, shadowOf(detail).getNextStartedActivity().getAction());
-        detail.mDataBinding.f.performClick();
+        detail.mDataBinding.tvPriPicDetailMove.performClick();
         waitFor(() -> !picture.exists() && detail.isFinishing());
         File[] moved = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES).listFiles();
         assertEquals(1, moved.length);
         // back on the private files, the picture is gone from the list
         screen.pause().stop().restart().resume();
-        assertTrue(files.mDataBinding.j.isShown());
+        assertTrue(files.mDataBinding.tvNoData.isShown());
     }
 
     @Test
@@ -77,16 +77,16 @@ public class PrivacyScreensTest extends PictureTestSupport {
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(2000, 0));
         ActivityController<PrivacyFileActivity> controller = Robolectric.buildActivity(PrivacyFileActivity.class).setup();
         PrivacyFileActivity files = controller.get();
-        files.mDataBinding.i.performClick();
-        assertEquals(1, files.mDataBinding.h.getAdapter().getItemCount());
-        row(files.mDataBinding.h, 0).performClick();
-        assertTrue(files.mDataBinding.g.isShown());
+        files.mDataBinding.tvAudio.performClick();
+        assertEquals(1, files.mDataBinding.rvList.getAdapter().getItemCount());
+        row(files.mDataBinding.rvList, 0).performClick();
+        assertTrue(files.mDataBinding.llPlay.isShown());
         assertTrue(files.mAudioPlayer.isPlaying());
         controller.pause();
         assertFalse(files.mAudioPlayer.isPlaying());
         controller.resume();
 
-        row(files.mDataBinding.h, 0).findViewById(R.id.ivSelAudioItemEdit).performClick();
+        row(files.mDataBinding.rvList, 0).findViewById(R.id.ivSelAudioItemEdit).performClick();
         ((AudioEditDialog) ShadowDialog.getLatestDialog()).mDataBinding.tvRename.performClick();
         RenameDialog rename = (RenameDialog) ShadowDialog.getLatestDialog();
         rename.mDataBinding.editText.setText("tune");
@@ -94,12 +94,12 @@ public class PrivacyScreensTest extends PictureTestSupport {
         File tune = new File(folder, "tune.wav");
         assertTrue(tune.exists());
 
-        row(files.mDataBinding.h, 0).findViewById(R.id.ivSelAudioItemEdit).performClick();
+        row(files.mDataBinding.rvList, 0).findViewById(R.id.ivSelAudioItemEdit).performClick();
         ((AudioEditDialog) ShadowDialog.getLatestDialog()).mDataBinding.tvInfo.performClick();
         assertEquals("tune.wav", ((InfoDialog) ShadowDialog.getLatestDialog()).mDataBinding.tvFileName.getText().toString());
-        row(files.mDataBinding.h, 0).findViewById(R.id.ivSelAudioItemEdit).performClick();
+        row(files.mDataBinding.rvList, 0).findViewById(R.id.ivSelAudioItemEdit).performClick();
         ((AudioEditDialog) ShadowDialog.getLatestDialog()).mDataBinding.tvFolder.performClick();
-        waitFor(() -> !tune.exists() && files.mDataBinding.j.isShown());
+        waitFor(() -> !tune.exists() && files.mDataBinding.tvNoData.isShown());
         assertTrue(new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_MUSIC), "tune.wav").exists());
     }
 
@@ -111,7 +111,7 @@ public class PrivacyScreensTest extends PictureTestSupport {
             pictures[i] = makePicture(folder, i + ".jpg", "yellow");
         }
         ActivityController<PrivacyFileActivity> screen = Robolectric.buildActivity(PrivacyFileActivity.class).setup();
-        RecyclerView list = screen.get().mDataBinding.h;
+        RecyclerView list = screen.get().mDataBinding.rvList;
         assertEquals(View.VISIBLE, row(list, 0).findViewById(R.id.rlSelPicture6).getVisibility());
         pictures[5].delete();
         screen.pause().stop().restart().resume();
@@ -131,15 +131,15 @@ public class PrivacyScreensTest extends PictureTestSupport {
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(2000, 0));
         ActivityController<PrivacyFileActivity> controller = Robolectric.buildActivity(PrivacyFileActivity.class).setup();
         PrivacyFileActivity files = controller.get();
-        files.mDataBinding.i.performClick();
-        row(files.mDataBinding.h, 1).performClick();
+        files.mDataBinding.tvAudio.performClick();
+        row(files.mDataBinding.rvList, 1).performClick();
         controller.pause().resume();
         assertTrue(files.mAudioPlayer.isPlaying());
 
-        row(files.mDataBinding.h, 0).findViewById(R.id.ivSelAudioItemEdit).performClick();
+        row(files.mDataBinding.rvList, 0).findViewById(R.id.ivSelAudioItemEdit).performClick();
         ((AudioEditDialog) ShadowDialog.getLatestDialog()).mDataBinding.tvDelete.performClick();
-        waitFor(() -> files.mDataBinding.h.getAdapter().getItemCount() == 1);
-        row(files.mDataBinding.h, 0).performClick();
+        waitFor(() -> files.mDataBinding.rvList.getAdapter().getItemCount() == 1);
+        row(files.mDataBinding.rvList, 0).performClick();
         assertTrue(files.mAudioPlayer.isPlaying());
         // nothing is left to play once the screen is gone
         controller.pause().stop().destroy();

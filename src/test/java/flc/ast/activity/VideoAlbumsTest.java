@@ -75,12 +75,12 @@ public class VideoAlbumsTest extends VideoTestSupport {
         row(album.mDataBinding.rvVideo, 1).performClick();
         PlayActivity play = Robolectric.buildActivity(PlayActivity.class, shadowOf(album).getNextStartedActivity()).setup().get();
         assertEquals(1, PlayActivity.type);
-        play.mDataBinding.d.performClick();
-        row(play.mDataBinding.o, 1);
+        play.mDataBinding.ivPlayList.performClick();
+        row(play.mDataBinding.rvPlayList, 1);
         play.findViewById(R.id.tvDelete).performClick();
         assertEquals(1, CollectStore.getAlbums().get(0).getList().size());
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(1, play.mDataBinding.o.getChildCount());
+        assertEquals(1, play.mDataBinding.rvPlayList.getChildCount());
 
         album.mDataBinding.ivDelete.performClick();
         Dialog confirm = ShadowDialog.getLatestDialog();

@@ -62,21 +62,21 @@ public class VideoCropAndTextTest extends AppTestSupport {
     public void ratioSetsTheFrameAndCropWritesItsSize() {
         VideoTailorActivity.videoPath = clip.getPath();
         VideoTailorActivity tailor = Robolectric.buildActivity(VideoTailorActivity.class).setup().get();
-        shadowOf(tailor.mDataBinding.j).getOnPreparedListener().onPrepared(new PreparedPlayer());
-        waitFor(() -> tailor.mDataBinding.e.findViewHolderForAdapterPosition(1) != null && tailor.mDataBinding.a.getWidth() > 200);
-        tailor.mDataBinding.e.findViewHolderForAdapterPosition(1).itemView.performClick();
-        CutView frame = tailor.mDataBinding.a;
+        shadowOf(tailor.mDataBinding.videoView).getOnPreparedListener().onPrepared(new PreparedPlayer());
+        waitFor(() -> tailor.mDataBinding.rvRatio.findViewHolderForAdapterPosition(1) != null && tailor.mDataBinding.cutView.getWidth() > 200);
+        tailor.mDataBinding.rvRatio.findViewHolderForAdapterPosition(1).itemView.performClick();
+        CutView frame = tailor.mDataBinding.cutView;
         float[] cut = frame.getCutArr();
         assertEquals(100, cut[0], 0.1);
         int width = (int) ((cut[2] - cut[0]) / frame.getRectWidth() * 320) / 2 * 2;
         int height = (int) ((cut[3] - cut[1]) / frame.getRectHeight() * 240) / 2 * 2;
 
-        tailor.mDataBinding.b.performClick();
+        tailor.mDataBinding.ivConfirm.performClick();
         waitFor(() -> !clip.getPath().equals(VideoTailorActivity.savePath));
         MediaMetadataInfo info = MediaUtil.getMediaMetadataInfo(VideoTailorActivity.savePath);
         assertEquals(width, info.getWidth());
         assertEquals(height, info.getHeight());
-        tailor.mDataBinding.g.performClick();
+        tailor.mDataBinding.tvSave.performClick();
         assertEquals(new File(VideoTailorActivity.savePath).length(), savedVideo().length());
     }
 
@@ -84,21 +84,21 @@ public class VideoCropAndTextTest extends AppTestSupport {
     public void typedTextInItsColourIsBurntIntoTheVideo() throws Exception {
         ViewTextActivity.videoPath = clip.getPath();
         ViewTextActivity text = Robolectric.buildActivity(ViewTextActivity.class).setup().get();
-        shadowOf(text.mDataBinding.l).getOnPreparedListener().onPrepared(new PreparedPlayer());
-        text.mDataBinding.e.performClick();
+        shadowOf(text.mDataBinding.videoView).getOnPreparedListener().onPrepared(new PreparedPlayer());
+        text.mDataBinding.ivTextAdd.performClick();
         assertEquals(text.getString(R.string.please_input_text), latestToast());
-        text.mDataBinding.a.setText("HELLO HELLO");
-        text.mDataBinding.e.performClick();
-        assertEquals("HELLO HELLO", text.mDataBinding.i.getText().toString());
-        text.mDataBinding.f.scrollToPosition(13);
-        waitFor(() -> text.mDataBinding.f.findViewHolderForAdapterPosition(13) != null && text.mDataBinding.i.getWidth() > 0);
-        text.mDataBinding.f.findViewHolderForAdapterPosition(13).itemView.performClick();
+        text.mDataBinding.etContent.setText("HELLO HELLO");
+        text.mDataBinding.ivTextAdd.performClick();
+        assertEquals("HELLO HELLO", text.mDataBinding.tvText.getText().toString());
+        text.mDataBinding.rvColor.scrollToPosition(13);
+        waitFor(() -> text.mDataBinding.rvColor.findViewHolderForAdapterPosition(13) != null && text.mDataBinding.tvText.getWidth() > 0);
+        text.mDataBinding.rvColor.findViewHolderForAdapterPosition(13).itemView.performClick();
 
-        text.mDataBinding.b.performClick();
+        text.mDataBinding.ivConfirm.performClick();
         waitFor(() -> !clip.getPath().equals(ViewTextActivity.videoPath));
         // the clip is plain blue: red pixels come from the text (#C82222)
         assertTrue(redPixels(ViewTextActivity.videoPath) > 50);
-        text.mDataBinding.h.performClick();
+        text.mDataBinding.tvSave.performClick();
         assertEquals(new File(ViewTextActivity.videoPath).length(), savedVideo().length());
     }
 

@@ -56,12 +56,12 @@ public class VideoEditingTest extends AppTestSupport {
     public void cutWritesTheRangeAndSavesIt() {
         VideoCutActivity.videoPath = clip.getPath();
         VideoCutActivity cut = Robolectric.buildActivity(VideoCutActivity.class).setup().get();
-        assertEquals(3, cut.mDataBinding.d.getMax());
-        cut.mDataBinding.h.getClipVideoTrackView().setClipDuration(1000);
-        cut.mDataBinding.a.performClick();
+        assertEquals(3, cut.mDataBinding.seekBar.getMax());
+        cut.mDataBinding.videoTrack.getClipVideoTrackView().setClipDuration(1000);
+        cut.mDataBinding.ivConfirm.performClick();
         String out = edited(() -> VideoCutActivity.cutPath, clip.getPath());
         assertEquals(1000, MediaUtil.getDuration(out), 150);
-        save(cut.mDataBinding.e);
+        save(cut.mDataBinding.tvSave);
         assertSaved(out);
     }
 
@@ -100,10 +100,10 @@ public class VideoEditingTest extends AppTestSupport {
     public void reverseWritesTheVideoBackwardsAndSavesIt() {
         VideoUpendActivity.videoPath = clip.getPath();
         VideoUpendActivity upend = Robolectric.buildActivity(VideoUpendActivity.class).setup().get();
-        upend.mDataBinding.a.performClick();
+        upend.mDataBinding.ivConfirm.performClick();
         String out = edited(() -> VideoUpendActivity.videoPath, clip.getPath());
         assertEquals(3000, MediaUtil.getDuration(out), 150);
-        save(upend.mDataBinding.e);
+        save(upend.mDataBinding.tvSave);
         assertSaved(out);
     }
 
@@ -146,9 +146,9 @@ public class VideoEditingTest extends AppTestSupport {
     public void backgroundPadsTheVideoOntoTheColourAndSavesIt() throws Exception {
         VideoBgActivity.videoPath = clip.getPath();
         VideoBgActivity bg = Robolectric.buildActivity(VideoBgActivity.class).setup().get();
-        waitFor(() -> bg.mDataBinding.d.findViewHolderForAdapterPosition(13) != null);
-        bg.mDataBinding.d.findViewHolderForAdapterPosition(13).itemView.performClick();
-        bg.mDataBinding.a.performClick();
+        waitFor(() -> bg.mDataBinding.rvColor.findViewHolderForAdapterPosition(13) != null);
+        bg.mDataBinding.rvColor.findViewHolderForAdapterPosition(13).itemView.performClick();
+        bg.mDataBinding.ivConfirm.performClick();
         String out = edited(() -> VideoBgActivity.outPath, clip.getPath());
         MediaMetadataInfo info = MediaUtil.getMediaMetadataInfo(out);
         assertEquals(800, info.getWidth());
@@ -157,7 +157,7 @@ public class VideoEditingTest extends AppTestSupport {
         byte[] pixel = pixel(out, 0, 0);
         assertEquals(0xC8, pixel[0] & 0xff, 12);
         assertEquals(0x22, pixel[1] & 0xff, 12);
-        save(bg.mDataBinding.f);
+        save(bg.mDataBinding.tvSave);
         assertSaved(out);
     }
 }

@@ -72,7 +72,7 @@ public class VideoFormatActivityTest extends AppTestSupport {
     }
 
     private static void rename(VideoFormatActivity activity, String name) {
-        tap(activity.mDataBinding.j);
+        tap(activity.mDataBinding.tvName);
         RenameDialog dialog = (RenameDialog) ShadowDialog.getLatestDialog();
         dialog.mDataBinding.editText.setText(name);
         tap(dialog.mDataBinding.secondImageView);
@@ -84,19 +84,19 @@ public class VideoFormatActivityTest extends AppTestSupport {
         assertEquals(VideoFormatActivity.class.getName(), intent.getComponent().getClassName());
         assertEquals(clip.getAbsolutePath(), VideoFormatActivity.sVideoPath);
         VideoFormatActivity format = Robolectric.buildActivity(VideoFormatActivity.class, intent).setup().get();
-        assertEquals("clip", format.mDataBinding.j.getText().toString());
+        assertEquals("clip", format.mDataBinding.tvName.getText().toString());
 
-        tap(format.mDataBinding.c);
+        tap(format.mDataBinding.ivStart);
         assertEquals(format.getString(R.string.please_sel_format), latestToast());
-        choose(format.mDataBinding.h, "mkv");
-        choose(format.mDataBinding.k, "720p");
-        choose(format.mDataBinding.f, "250kps");
-        choose(format.mDataBinding.i, "30fps");
+        choose(format.mDataBinding.tvFormat, "mkv");
+        choose(format.mDataBinding.tvResolution, "720p");
+        choose(format.mDataBinding.tvCode, "250kps");
+        choose(format.mDataBinding.tvFrame, "30fps");
         rename(format, "");
         assertEquals(format.getString(R.string.please_input_text), latestToast());
 
         rename(format, "converted");
-        tap(format.mDataBinding.c);
+        tap(format.mDataBinding.ivStart);
         assertEquals(HomeActivity.class.getName(), waitForStart(format).getComponent().getClassName());
         assertEquals(format.getString(R.string.convert_success), latestToast());
         File out = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_MOVIES), "converted.mkv");
