@@ -84,19 +84,19 @@ public class PlayFormatActivity extends BaseAc<ActivityPlayFormatBinding> {
 
     @Override
     public void initView() {
-        ((ActivityPlayFormatBinding) mDataBinding).ivBack.setOnClickListener(new ClickListener(this, 8));
-        ((ActivityPlayFormatBinding) mDataBinding).ivPause.setOnClickListener(this);
-        ((ActivityPlayFormatBinding) mDataBinding).llFormatChips.setOnClickListener(null);
-        ((ActivityPlayFormatBinding) mDataBinding).ivFormatSetMp4.setOnClickListener(this);
-        ((ActivityPlayFormatBinding) mDataBinding).ivFormatSetThreeGp.setOnClickListener(this);
-        ((ActivityPlayFormatBinding) mDataBinding).ivFormatSetAvi.setOnClickListener(this);
-        ((ActivityPlayFormatBinding) mDataBinding).ivFormatSetMkv.setOnClickListener(this);
-        ((ActivityPlayFormatBinding) mDataBinding).ivFormatSetMov.setOnClickListener(this);
-        ((ActivityPlayFormatBinding) mDataBinding).llFormatMl.setOnClickListener(this);
-        ((ActivityPlayFormatBinding) mDataBinding).llFormatFbl.setOnClickListener(this);
-        ((ActivityPlayFormatBinding) mDataBinding).llFormatRenameChange.setOnClickListener(this);
-        ((ActivityPlayFormatBinding) mDataBinding).llFormatZl.setOnClickListener(this);
-        ((ActivityPlayFormatBinding) mDataBinding).tvFormatConfirm.setOnClickListener(this);
+        mDataBinding.ivBack.setOnClickListener(new ClickListener(this, 8));
+        mDataBinding.ivPause.setOnClickListener(this);
+        mDataBinding.llFormatChips.setOnClickListener(null);
+        mDataBinding.ivFormatSetMp4.setOnClickListener(this);
+        mDataBinding.ivFormatSetThreeGp.setOnClickListener(this);
+        mDataBinding.ivFormatSetAvi.setOnClickListener(this);
+        mDataBinding.ivFormatSetMkv.setOnClickListener(this);
+        mDataBinding.ivFormatSetMov.setOnClickListener(this);
+        mDataBinding.llFormatMl.setOnClickListener(this);
+        mDataBinding.llFormatFbl.setOnClickListener(this);
+        mDataBinding.llFormatRenameChange.setOnClickListener(this);
+        mDataBinding.llFormatZl.setOnClickListener(this);
+        mDataBinding.tvFormatConfirm.setOnClickListener(this);
 
         // The three choice dialogs are built once here, each with its own adapter and list; the
         // rename dialog is instead rebuilt on every open so its suffix reflects the current
@@ -115,11 +115,11 @@ public class PlayFormatActivity extends BaseAc<ActivityPlayFormatBinding> {
         // Everything after the last dot is taken as the extension, so a name such as "a.b.mp4"
         // gives "mp4"; with no dot, lastIndexOf returns -1 and the whole name is used.
         String s1 = s.substring(s.lastIndexOf(".") + 1, s.length());
-        ((ActivityPlayFormatBinding) mDataBinding).tvFormatName.setText(getString(R.string.enter_name));
-        ((ActivityPlayFormatBinding) mDataBinding).tvFormatZl.setText(getString(R.string.choose_zl));
-        ((ActivityPlayFormatBinding) mDataBinding).tvFormatFbl.setText(getString(R.string.choose_fbl));
-        ((ActivityPlayFormatBinding) mDataBinding).tvFormatMl.setText(getString(R.string.choose_ml));
-        ((ActivityPlayFormatBinding) mDataBinding).tvFormatOld.setText(getString(R.string.old_format) + s1);
+        mDataBinding.tvFormatName.setText(getString(R.string.enter_name));
+        mDataBinding.tvFormatZl.setText(getString(R.string.choose_zl));
+        mDataBinding.tvFormatFbl.setText(getString(R.string.choose_fbl));
+        mDataBinding.tvFormatMl.setText(getString(R.string.choose_ml));
+        mDataBinding.tvFormatOld.setText(getString(R.string.old_format) + s1);
     }
 
     @Override
@@ -128,13 +128,13 @@ public class PlayFormatActivity extends BaseAc<ActivityPlayFormatBinding> {
             // The icon is set to match the new state before playback changes, and the time updates
             // follow playback.
             case R.id.ivPause:
-                if (((ActivityPlayFormatBinding) mDataBinding).videoView.isPlaying()) {
-                    ((ActivityPlayFormatBinding) mDataBinding).ivPause.setImageResource(R.drawable.iv_boke2);
-                    ((ActivityPlayFormatBinding) mDataBinding).videoView.pause();
+                if (mDataBinding.videoView.isPlaying()) {
+                    mDataBinding.ivPause.setImageResource(R.drawable.iv_boke2);
+                    mDataBinding.videoView.pause();
                     stopTime();
                 } else {
-                    ((ActivityPlayFormatBinding) mDataBinding).ivPause.setImageResource(R.drawable.iv_stop);
-                    ((ActivityPlayFormatBinding) mDataBinding).videoView.start();
+                    mDataBinding.ivPause.setImageResource(R.drawable.iv_stop);
+                    mDataBinding.videoView.start();
                     startTime();
                 }
                 break;
@@ -153,27 +153,27 @@ public class PlayFormatActivity extends BaseAc<ActivityPlayFormatBinding> {
                 break;
             case R.id.ivFormatSetMp4:
                 clearFormat();
-                ((ActivityPlayFormatBinding) mDataBinding).ivFormatSetMp4.setBackgroundResource(R.drawable.sel_bg_format_next);
+                mDataBinding.ivFormatSetMp4.setBackgroundResource(R.drawable.sel_bg_format_next);
                 selFormat = "mp4";
                 break;
             case R.id.ivFormatSetAvi:
                 clearFormat();
-                ((ActivityPlayFormatBinding) mDataBinding).ivFormatSetAvi.setBackgroundResource(R.drawable.sel_bg_format_next);
+                mDataBinding.ivFormatSetAvi.setBackgroundResource(R.drawable.sel_bg_format_next);
                 selFormat = "avi";
                 break;
             case R.id.ivFormatSetMkv:
                 clearFormat();
-                ((ActivityPlayFormatBinding) mDataBinding).ivFormatSetMkv.setBackgroundResource(R.drawable.sel_bg_format_next);
+                mDataBinding.ivFormatSetMkv.setBackgroundResource(R.drawable.sel_bg_format_next);
                 selFormat = "mkv";
                 break;
             case R.id.ivFormatSetThreeGp:
                 clearFormat();
-                ((ActivityPlayFormatBinding) mDataBinding).ivFormatSetThreeGp.setBackgroundResource(R.drawable.sel_bg_format_next);
+                mDataBinding.ivFormatSetThreeGp.setBackgroundResource(R.drawable.sel_bg_format_next);
                 selFormat = "3gp";
                 break;
             case R.id.ivFormatSetMov:
                 clearFormat();
-                ((ActivityPlayFormatBinding) mDataBinding).ivFormatSetMov.setBackgroundResource(R.drawable.sel_bg_format_next);
+                mDataBinding.ivFormatSetMov.setBackgroundResource(R.drawable.sel_bg_format_next);
                 selFormat = "mov";
                 break;
             case R.id.tvFormatConfirm:
@@ -196,7 +196,7 @@ public class PlayFormatActivity extends BaseAc<ActivityPlayFormatBinding> {
             //重命名弹窗确定
             case R.id.tv_sure:
                 newName = dialogRename.getText().toString();
-                ((ActivityPlayFormatBinding) mDataBinding).tvFormatName.setText(newName);
+                mDataBinding.tvFormatName.setText(newName);
                 myRenameDialog.dismiss();
                 break;
             //分辨率弹窗取消
@@ -208,7 +208,7 @@ public class PlayFormatActivity extends BaseAc<ActivityPlayFormatBinding> {
                 // Confirm reads the item at the last tapped position, so with no tap it takes
                 // position 0, the entry added first with selected set to true.
                 selFbl = fblAdapter.getItem(oldPosition1).getName();
-                ((ActivityPlayFormatBinding) mDataBinding).tvFormatFbl.setText(selFbl);
+                mDataBinding.tvFormatFbl.setText(selFbl);
                 myFblDialog.dismiss();
                 break;
             //码率弹窗取消
@@ -218,7 +218,7 @@ public class PlayFormatActivity extends BaseAc<ActivityPlayFormatBinding> {
             //码率弹窗确定
             case R.id.tv_sure_ml:
                 selMl = mlAdapter.getItem(oldPosition2).getName();
-                ((ActivityPlayFormatBinding) mDataBinding).tvFormatMl.setText(selMl);
+                mDataBinding.tvFormatMl.setText(selMl);
                 myMlDialog.dismiss();
                 break;
             //帧率弹窗取消
@@ -228,7 +228,7 @@ public class PlayFormatActivity extends BaseAc<ActivityPlayFormatBinding> {
             //帧率弹窗确定
             case R.id.tv_sure_zl:
                 selZl = zlAdapter.getItem(oldPosition3).getName();
-                ((ActivityPlayFormatBinding) mDataBinding).tvFormatZl.setText(selZl);
+                mDataBinding.tvFormatZl.setText(selZl);
                 myZlDialog.dismiss();
                 break;
             default:
@@ -238,11 +238,11 @@ public class PlayFormatActivity extends BaseAc<ActivityPlayFormatBinding> {
 
     //清空格式选中状态
     private void clearFormat() {
-        ((ActivityPlayFormatBinding) mDataBinding).ivFormatSetMov.setBackgroundResource(R.drawable.sel_bg_format_none);
-        ((ActivityPlayFormatBinding) mDataBinding).ivFormatSetMp4.setBackgroundResource(R.drawable.sel_bg_format_none);
-        ((ActivityPlayFormatBinding) mDataBinding).ivFormatSetMkv.setBackgroundResource(R.drawable.sel_bg_format_none);
-        ((ActivityPlayFormatBinding) mDataBinding).ivFormatSetAvi.setBackgroundResource(R.drawable.sel_bg_format_none);
-        ((ActivityPlayFormatBinding) mDataBinding).ivFormatSetThreeGp.setBackgroundResource(R.drawable.sel_bg_format_none);
+        mDataBinding.ivFormatSetMov.setBackgroundResource(R.drawable.sel_bg_format_none);
+        mDataBinding.ivFormatSetMp4.setBackgroundResource(R.drawable.sel_bg_format_none);
+        mDataBinding.ivFormatSetMkv.setBackgroundResource(R.drawable.sel_bg_format_none);
+        mDataBinding.ivFormatSetAvi.setBackgroundResource(R.drawable.sel_bg_format_none);
+        mDataBinding.ivFormatSetThreeGp.setBackgroundResource(R.drawable.sel_bg_format_none);
     }
 
     //格式转换进度弹窗
@@ -419,13 +419,13 @@ public class PlayFormatActivity extends BaseAc<ActivityPlayFormatBinding> {
      */
     private void setPlayer() {
         mHandler = new Handler();
-        ((ActivityPlayFormatBinding) mDataBinding).sbFormat.setMax((int) (videoLength / 1000));
-        ((ActivityPlayFormatBinding) mDataBinding).tvFormatCurrent.setText("00:00");
-        ((ActivityPlayFormatBinding) mDataBinding).tvFormatTotal.setText(TimeUtil.getMmss(videoLength));
-        ((ActivityPlayFormatBinding) mDataBinding).sbFormat.setOnSeekBarChangeListener(new SeekBarListener(this, 1));
-        ((ActivityPlayFormatBinding) mDataBinding).videoView.setVideoPath(videoPath);
-        ((ActivityPlayFormatBinding) mDataBinding).videoView.seekTo(1);
-        ((ActivityPlayFormatBinding) mDataBinding).videoView.setOnCompletionListener(new CompletionListener(this, 2));
+        mDataBinding.sbFormat.setMax((int) (videoLength / 1000));
+        mDataBinding.tvFormatCurrent.setText("00:00");
+        mDataBinding.tvFormatTotal.setText(TimeUtil.getMmss(videoLength));
+        mDataBinding.sbFormat.setOnSeekBarChangeListener(new SeekBarListener(this, 1));
+        mDataBinding.videoView.setVideoPath(videoPath);
+        mDataBinding.videoView.seekTo(1);
+        mDataBinding.videoView.setOnCompletionListener(new CompletionListener(this, 2));
     }
 
     /**
@@ -468,7 +468,7 @@ public class PlayFormatActivity extends BaseAc<ActivityPlayFormatBinding> {
             return;
         }
 
-        ((ActivityPlayFormatBinding) mDataBinding).tvFormatConfirm.setEnabled(false);
+        mDataBinding.tvFormatConfirm.setEnabled(false);
         // Width, height and bitrate come from lookup tables keyed on the dialog labels; a label
         // with no table entry yields 0, so any label added to a dialog list must also be added to
         // getWidth, getHeight and getMl.
@@ -571,9 +571,9 @@ public class PlayFormatActivity extends BaseAc<ActivityPlayFormatBinding> {
     public void onResume() {
         super.onResume();
         setPlayer();
-        ((ActivityPlayFormatBinding) mDataBinding).videoView.seekTo(1);
-        ((ActivityPlayFormatBinding) mDataBinding).ivPause.setImageResource(R.drawable.iv_stop);
-        ((ActivityPlayFormatBinding) mDataBinding).videoView.start();
+        mDataBinding.videoView.seekTo(1);
+        mDataBinding.ivPause.setImageResource(R.drawable.iv_stop);
+        mDataBinding.videoView.start();
         startTime();
     }
 

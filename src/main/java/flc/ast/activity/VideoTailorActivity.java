@@ -57,13 +57,13 @@ public class VideoTailorActivity extends BaseAc<ActivityVideoTailorBinding> impl
      * x=108, y=192, w=864, h=1536.
      */
     private Rect getCropValueInfo() {
-        float[] cutArr = ((ActivityVideoTailorBinding) mDataBinding).cutView.getCutArr();
+        float[] cutArr = mDataBinding.cutView.getCutArr();
         float left = cutArr[0];
         float top = cutArr[1];
         float right = cutArr[2];
         float bottom = cutArr[3];
-        int rectWidth = ((ActivityVideoTailorBinding) mDataBinding).cutView.getRectWidth();    //可视区域宽
-        int rectHeight = ((ActivityVideoTailorBinding) mDataBinding).cutView.getRectHeight();   //可视化区域高度
+        int rectWidth = mDataBinding.cutView.getRectWidth();    //可视区域宽
+        int rectHeight = mDataBinding.cutView.getRectHeight();   //可视化区域高度
         //截取到的视频大小
         int w = (int) ((right / rectWidth - left / rectWidth) * mVideoOriWidth);
         int h = (int) ((bottom / rectHeight - top / rectHeight) * mVideoOriHeight);
@@ -85,22 +85,22 @@ public class VideoTailorActivity extends BaseAc<ActivityVideoTailorBinding> impl
     }
 
     private void setPlayer() {
-        ((ActivityVideoTailorBinding) mDataBinding).seekBar.setMax((int) (videoLength / 1000));
-        ((ActivityVideoTailorBinding) mDataBinding).tvTime.setText("00:00");
-        ((ActivityVideoTailorBinding) mDataBinding).tvTotal.setText(TimeUtil.getMmss(videoLength));
-        ((ActivityVideoTailorBinding) mDataBinding).seekBar.setOnSeekBarChangeListener(new SeekBarListener(this, 9));
-        ((ActivityVideoTailorBinding) mDataBinding).videoView.setVideoPath(videoPath);
-        ((ActivityVideoTailorBinding) mDataBinding).videoView.seekTo(1);
-        ((ActivityVideoTailorBinding) mDataBinding).videoView.setOnCompletionListener(new CompletionListener(this, 11));
+        mDataBinding.seekBar.setMax((int) (videoLength / 1000));
+        mDataBinding.tvTime.setText("00:00");
+        mDataBinding.tvTotal.setText(TimeUtil.getMmss(videoLength));
+        mDataBinding.seekBar.setOnSeekBarChangeListener(new SeekBarListener(this, 9));
+        mDataBinding.videoView.setVideoPath(videoPath);
+        mDataBinding.videoView.seekTo(1);
+        mDataBinding.videoView.setOnCompletionListener(new CompletionListener(this, 11));
     }
 
     private void setView(int position) {
-        int left = ((ActivityVideoTailorBinding) mDataBinding).videoView.getLeft();
+        int left = mDataBinding.videoView.getLeft();
         // Here right and bottom are getRight() minus getWidth() and getBottom() minus getHeight(),
         // which equal the view's left and top offsets, not its far edges.
-        int right = ((ActivityVideoTailorBinding) mDataBinding).videoView.getRight() - ((ActivityVideoTailorBinding) mDataBinding).videoView.getWidth();
-        int top = ((ActivityVideoTailorBinding) mDataBinding).videoView.getTop();
-        int bottom = ((ActivityVideoTailorBinding) mDataBinding).videoView.getBottom() - ((ActivityVideoTailorBinding) mDataBinding).videoView.getHeight();
+        int right = mDataBinding.videoView.getRight() - mDataBinding.videoView.getWidth();
+        int top = mDataBinding.videoView.getTop();
+        int bottom = mDataBinding.videoView.getBottom() - mDataBinding.videoView.getHeight();
         int m = 0, n = 0;
         // Position 0 (the "原图" item) has no case, so it keeps the player's own offsets; every
         // other ratio uses the same margin on the left and right and 100 on the top and bottom.
@@ -146,7 +146,7 @@ public class VideoTailorActivity extends BaseAc<ActivityVideoTailorBinding> impl
                 bottom = n;
                 break;
         }
-        ((ActivityVideoTailorBinding) mDataBinding).cutView.setMargin(left, top, right, bottom);
+        mDataBinding.cutView.setMargin(left, top, right, bottom);
     }
 
     private void startTime() {
@@ -212,16 +212,16 @@ public class VideoTailorActivity extends BaseAc<ActivityVideoTailorBinding> impl
 
     @Override
     public void initView() {
-        ((ActivityVideoTailorBinding) mDataBinding).ivReturn.setOnClickListener(new ClickListener(this, 27));
-        ((ActivityVideoTailorBinding) mDataBinding).ivPlay.setOnClickListener(this);
-        ((ActivityVideoTailorBinding) mDataBinding).ivConfirm.setOnClickListener(this);
-        ((ActivityVideoTailorBinding) mDataBinding).tvSave.setOnClickListener(this);
-        ((ActivityVideoTailorBinding) mDataBinding).videoView.setOnPreparedListener(this);
-        ((ActivityVideoTailorBinding) mDataBinding).rvRatio.setLayoutManager(new LinearLayoutManager(mContext, RecyclerView.HORIZONTAL, false));
+        mDataBinding.ivReturn.setOnClickListener(new ClickListener(this, 27));
+        mDataBinding.ivPlay.setOnClickListener(this);
+        mDataBinding.ivConfirm.setOnClickListener(this);
+        mDataBinding.tvSave.setOnClickListener(this);
+        mDataBinding.videoView.setOnPreparedListener(this);
+        mDataBinding.rvRatio.setLayoutManager(new LinearLayoutManager(mContext, RecyclerView.HORIZONTAL, false));
         tailorAdapter = new TailorAdapter();
-        ((ActivityVideoTailorBinding) mDataBinding).rvRatio.setAdapter(tailorAdapter);
+        mDataBinding.rvRatio.setAdapter(tailorAdapter);
         tailorAdapter.setOnItemClickListener(this);
-        ((ActivityVideoTailorBinding) mDataBinding).videoView.addOnLayoutChangeListener(new LayoutChangeListener(this, 1));
+        mDataBinding.videoView.addOnLayoutChangeListener(new LayoutChangeListener(this, 1));
     }
 
     @Override
@@ -230,21 +230,21 @@ public class VideoTailorActivity extends BaseAc<ActivityVideoTailorBinding> impl
             // Playback is paused and the progress task stopped before the crop starts, so the
             // timer does not keep running while the editor works.
             case 2131362405:
-                if (((ActivityVideoTailorBinding) mDataBinding).videoView.isPlaying()) {
-                    ((ActivityVideoTailorBinding) mDataBinding).ivPlay.setImageResource(2131231038);
-                    ((ActivityVideoTailorBinding) mDataBinding).videoView.pause();
+                if (mDataBinding.videoView.isPlaying()) {
+                    mDataBinding.ivPlay.setImageResource(2131231038);
+                    mDataBinding.videoView.pause();
                     stopTime();
                 }
                 tailorVideo();
                 break;
             case R.id.ivPlay:
-                if (((ActivityVideoTailorBinding) mDataBinding).videoView.isPlaying()) {
-                    ((ActivityVideoTailorBinding) mDataBinding).ivPlay.setImageResource(2131231038);
-                    ((ActivityVideoTailorBinding) mDataBinding).videoView.pause();
+                if (mDataBinding.videoView.isPlaying()) {
+                    mDataBinding.ivPlay.setImageResource(2131231038);
+                    mDataBinding.videoView.pause();
                     stopTime();
                 } else {
-                    ((ActivityVideoTailorBinding) mDataBinding).ivPlay.setImageResource(2131232143);
-                    ((ActivityVideoTailorBinding) mDataBinding).videoView.start();
+                    mDataBinding.ivPlay.setImageResource(2131232143);
+                    mDataBinding.videoView.start();
                     startTime();
                 }
                 break;
@@ -277,9 +277,9 @@ public class VideoTailorActivity extends BaseAc<ActivityVideoTailorBinding> impl
     @Override
     public void onResume() {
         super.onResume();
-        ((ActivityVideoTailorBinding) mDataBinding).videoView.seekTo(1);
-        ((ActivityVideoTailorBinding) mDataBinding).ivPlay.setImageResource(2131232143);
-        ((ActivityVideoTailorBinding) mDataBinding).videoView.start();
+        mDataBinding.videoView.seekTo(1);
+        mDataBinding.ivPlay.setImageResource(2131232143);
+        mDataBinding.videoView.start();
         startTime();
     }
 

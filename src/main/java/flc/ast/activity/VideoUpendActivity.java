@@ -38,13 +38,13 @@ public class VideoUpendActivity extends BaseAc<ActivityVideoUpendBinding> {
     }
 
     private void setPlayer() {
-        ((ActivityVideoUpendBinding) mDataBinding).seekBar.setMax((int) (videoLength / 1000));
-        ((ActivityVideoUpendBinding) mDataBinding).tvTime.setText("00:00");
-        ((ActivityVideoUpendBinding) mDataBinding).tvTotal.setText(TimeUtil.getMmss(videoLength));
-        ((ActivityVideoUpendBinding) mDataBinding).seekBar.setOnSeekBarChangeListener(new SeekBarListener(this, 10));
-        ((ActivityVideoUpendBinding) mDataBinding).videoView.setVideoPath(videoPath);
-        ((ActivityVideoUpendBinding) mDataBinding).videoView.seekTo(1);
-        ((ActivityVideoUpendBinding) mDataBinding).videoView.setOnCompletionListener(new CompletionListener(this, 12));
+        mDataBinding.seekBar.setMax((int) (videoLength / 1000));
+        mDataBinding.tvTime.setText("00:00");
+        mDataBinding.tvTotal.setText(TimeUtil.getMmss(videoLength));
+        mDataBinding.seekBar.setOnSeekBarChangeListener(new SeekBarListener(this, 10));
+        mDataBinding.videoView.setVideoPath(videoPath);
+        mDataBinding.videoView.seekTo(1);
+        mDataBinding.videoView.setOnCompletionListener(new CompletionListener(this, 12));
     }
 
     private void startTime() {
@@ -92,10 +92,10 @@ public class VideoUpendActivity extends BaseAc<ActivityVideoUpendBinding> {
 
     @Override
     public void initView() {
-        ((ActivityVideoUpendBinding) mDataBinding).ivReturn.setOnClickListener(new ClickListener(this, 28));
-        ((ActivityVideoUpendBinding) mDataBinding).ivPlay.setOnClickListener(this);
-        ((ActivityVideoUpendBinding) mDataBinding).ivConfirm.setOnClickListener(this);
-        ((ActivityVideoUpendBinding) mDataBinding).tvSave.setOnClickListener(this);
+        mDataBinding.ivReturn.setOnClickListener(new ClickListener(this, 28));
+        mDataBinding.ivPlay.setOnClickListener(this);
+        mDataBinding.ivConfirm.setOnClickListener(this);
+        mDataBinding.tvSave.setOnClickListener(this);
     }
 
     @Override
@@ -105,13 +105,13 @@ public class VideoUpendActivity extends BaseAc<ActivityVideoUpendBinding> {
                 startUpend();
                 break;
             case R.id.ivPlay:
-                if (((ActivityVideoUpendBinding) mDataBinding).videoView.isPlaying()) {
-                    ((ActivityVideoUpendBinding) mDataBinding).ivPlay.setImageResource(2131231038);
-                    ((ActivityVideoUpendBinding) mDataBinding).videoView.pause();
+                if (mDataBinding.videoView.isPlaying()) {
+                    mDataBinding.ivPlay.setImageResource(2131231038);
+                    mDataBinding.videoView.pause();
                     stopTime();
                 } else {
-                    ((ActivityVideoUpendBinding) mDataBinding).ivPlay.setImageResource(2131232143);
-                    ((ActivityVideoUpendBinding) mDataBinding).videoView.start();
+                    mDataBinding.ivPlay.setImageResource(2131232143);
+                    mDataBinding.videoView.start();
                     startTime();
                 }
                 break;
@@ -125,9 +125,9 @@ public class VideoUpendActivity extends BaseAc<ActivityVideoUpendBinding> {
     @Override
     public void onResume() {
         super.onResume();
-        ((ActivityVideoUpendBinding) mDataBinding).videoView.seekTo(1);
-        ((ActivityVideoUpendBinding) mDataBinding).ivPlay.setImageResource(2131232143);
-        ((ActivityVideoUpendBinding) mDataBinding).videoView.start();
+        mDataBinding.videoView.seekTo(1);
+        mDataBinding.ivPlay.setImageResource(2131232143);
+        mDataBinding.videoView.start();
         startTime();
     }
 

@@ -85,13 +85,13 @@ public class ViewTextActivity extends BaseAc<ActivityViewTextBinding> {
     }
 
     private void setPlayer() {
-        ((ActivityViewTextBinding) mDataBinding).seekBar.setMax((int) (videoLength / 1000));
-        ((ActivityViewTextBinding) mDataBinding).tvTime.setText("00:00");
-        ((ActivityViewTextBinding) mDataBinding).tvTotal.setText(TimeUtil.getMmss(videoLength));
-        ((ActivityViewTextBinding) mDataBinding).seekBar.setOnSeekBarChangeListener(new SeekBarListener(this, 11));
-        ((ActivityViewTextBinding) mDataBinding).videoView.setVideoPath(videoPath);
-        ((ActivityViewTextBinding) mDataBinding).videoView.seekTo(1);
-        ((ActivityViewTextBinding) mDataBinding).videoView.setOnCompletionListener(new CompletionListener(this, 13));
+        mDataBinding.seekBar.setMax((int) (videoLength / 1000));
+        mDataBinding.tvTime.setText("00:00");
+        mDataBinding.tvTotal.setText(TimeUtil.getMmss(videoLength));
+        mDataBinding.seekBar.setOnSeekBarChangeListener(new SeekBarListener(this, 11));
+        mDataBinding.videoView.setVideoPath(videoPath);
+        mDataBinding.videoView.seekTo(1);
+        mDataBinding.videoView.setOnCompletionListener(new CompletionListener(this, 13));
     }
 
     /**
@@ -99,8 +99,8 @@ public class ViewTextActivity extends BaseAc<ActivityViewTextBinding> {
      * layer can be sized to the video.
      */
     private void setSticker() {
-        ((ActivityViewTextBinding) mDataBinding).videoView.setOnPreparedListener(new PreparedListener(this, 1));
-        ((ActivityViewTextBinding) mDataBinding).videoView.addOnLayoutChangeListener(new LayoutChangeListener(this, 2));
+        mDataBinding.videoView.setOnPreparedListener(new PreparedListener(this, 1));
+        mDataBinding.videoView.addOnLayoutChangeListener(new LayoutChangeListener(this, 2));
     }
 
     private void startTime() {
@@ -146,20 +146,20 @@ public class ViewTextActivity extends BaseAc<ActivityViewTextBinding> {
         listColor.add(new ColorItem("#C82222", false));
         Log.e("TAG", "initData: " + listColor.size());
         colorAdapter.setList(listColor);
-        ((ActivityViewTextBinding) mDataBinding).tvText.setTextColor(Color.parseColor("#000000"));
+        mDataBinding.tvText.setTextColor(Color.parseColor("#000000"));
 
     }
 
     @Override
     public void initView() {
-        ((ActivityViewTextBinding) mDataBinding).ivReturn.setOnClickListener(new ClickListener(this, 29));
-        ((ActivityViewTextBinding) mDataBinding).ivPlay.setOnClickListener(this);
-        ((ActivityViewTextBinding) mDataBinding).ivTextAdd.setOnClickListener(this);
-        ((ActivityViewTextBinding) mDataBinding).ivConfirm.setOnClickListener(this);
-        ((ActivityViewTextBinding) mDataBinding).tvSave.setOnClickListener(this);
-        ((ActivityViewTextBinding) mDataBinding).rvColor.setLayoutManager(new LinearLayoutManager(mContext, RecyclerView.HORIZONTAL, false));
+        mDataBinding.ivReturn.setOnClickListener(new ClickListener(this, 29));
+        mDataBinding.ivPlay.setOnClickListener(this);
+        mDataBinding.ivTextAdd.setOnClickListener(this);
+        mDataBinding.ivConfirm.setOnClickListener(this);
+        mDataBinding.tvSave.setOnClickListener(this);
+        mDataBinding.rvColor.setLayoutManager(new LinearLayoutManager(mContext, RecyclerView.HORIZONTAL, false));
         colorAdapter = new TextColorAdapter();
-        ((ActivityViewTextBinding) mDataBinding).rvColor.setAdapter(colorAdapter);
+        mDataBinding.rvColor.setAdapter(colorAdapter);
         colorAdapter.setOnItemClickListener(this);
 
     }
@@ -171,13 +171,13 @@ public class ViewTextActivity extends BaseAc<ActivityViewTextBinding> {
                 videoText();
                 break;
             case R.id.ivPlay:
-                if (((ActivityViewTextBinding) mDataBinding).videoView.isPlaying()) {
-                    ((ActivityViewTextBinding) mDataBinding).ivPlay.setImageResource(2131231038);
-                    ((ActivityViewTextBinding) mDataBinding).videoView.pause();
+                if (mDataBinding.videoView.isPlaying()) {
+                    mDataBinding.ivPlay.setImageResource(2131231038);
+                    mDataBinding.videoView.pause();
                     stopTime();
                 } else {
-                    ((ActivityViewTextBinding) mDataBinding).ivPlay.setImageResource(2131232143);
-                    ((ActivityViewTextBinding) mDataBinding).videoView.start();
+                    mDataBinding.ivPlay.setImageResource(2131232143);
+                    mDataBinding.videoView.start();
                     startTime();
                 }
                 break;
@@ -187,12 +187,12 @@ public class ViewTextActivity extends BaseAc<ActivityViewTextBinding> {
             case R.id.ivTextAdd:
                 // Empty input shows a message and leaves the current text unchanged; otherwise the
                 // text is copied to the overlay and the input box is cleared.
-                if (((ActivityViewTextBinding) mDataBinding).etContent.getText().toString().isEmpty()) {
+                if (mDataBinding.etContent.getText().toString().isEmpty()) {
                     ToastUtils.showShort(getString(2131886807));
                     return;
                 }
-                ((ActivityViewTextBinding) mDataBinding).tvText.setText(((ActivityViewTextBinding) mDataBinding).etContent.getText().toString());
-                ((ActivityViewTextBinding) mDataBinding).etContent.setText("");
+                mDataBinding.tvText.setText(mDataBinding.etContent.getText().toString());
+                mDataBinding.etContent.setText("");
 
                 break;
         }
@@ -207,16 +207,16 @@ public class ViewTextActivity extends BaseAc<ActivityViewTextBinding> {
         oldPosition = position;
         colorAdapter.getItem(position).selected = true;
         colorAdapter.notifyItemChanged(position);
-        ((ActivityViewTextBinding) mDataBinding).tvText.setTextColor(Color.parseColor(colorAdapter.getItem(position).color));
+        mDataBinding.tvText.setTextColor(Color.parseColor(colorAdapter.getItem(position).color));
 
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        ((ActivityViewTextBinding) mDataBinding).videoView.seekTo(1);
-        ((ActivityViewTextBinding) mDataBinding).ivPlay.setImageResource(2131232143);
-        ((ActivityViewTextBinding) mDataBinding).videoView.start();
+        mDataBinding.videoView.seekTo(1);
+        mDataBinding.ivPlay.setImageResource(2131232143);
+        mDataBinding.videoView.start();
         startTime();
 
     }
