@@ -69,7 +69,7 @@ public class TakeCompActivity extends BaseAc<ActivityTakeCompBinding> {
         // Each return to this screen restarts the clip from the beginning and resumes the time
         // updates.
         mDataBinding.videoView.seekTo(1);
-        mDataBinding.ivPlay.setImageResource(2131232143);
+        mDataBinding.ivPlay.setImageResource(R.drawable.iv_stop);
         mDataBinding.videoView.start();
         startTime();
     }
@@ -101,24 +101,24 @@ public class TakeCompActivity extends BaseAc<ActivityTakeCompBinding> {
     @Override
     public void onClickCallback(View view) {
         switch (view.getId()) {
-            case 2131363750:
+            case R.id.tvSaveType0:
                 moveToAlbum(getString(R.string.save_album_ing), 0);
                 break;
-            case 2131363800:
+            case R.id.tvSaveType2:
                 moveToAlbum(getString(R.string.save_album_ing), 2);
                 break;
-            case 2131363801:
+            case R.id.tvSaveType1:
                 moveToAlbum(getString(R.string.save_album_ing), 1);
                 break;
             // Toggles between pause and play. The icon, the player and the time updates are
             // switched together so they stay in step.
-            case 2131362462:
+            case R.id.ivPlay:
                 if (mDataBinding.videoView.isPlaying()) {
-                    mDataBinding.ivPlay.setImageResource(2131231038);
+                    mDataBinding.ivPlay.setImageResource(R.drawable.iv_play);
                     mDataBinding.videoView.pause();
                     stopTime();
                 } else {
-                    mDataBinding.ivPlay.setImageResource(2131232143);
+                    mDataBinding.ivPlay.setImageResource(R.drawable.iv_stop);
                     mDataBinding.videoView.start();
                     startTime();
                 }

@@ -99,7 +99,7 @@ public class TakeVideoActivity extends BaseAc<ActivityTakeVideoBinding> {
     @Override
     public void onClickCallback(View view) {
         switch (view.getId()) {
-            case 2131362450:
+            case R.id.ivFacing:
                 // Any facing other than BACK switches to BACK.
                 Facing facing = mDataBinding.cameraView.getFacing();
                 if (facing == Facing.BACK) {
@@ -108,7 +108,7 @@ public class TakeVideoActivity extends BaseAc<ActivityTakeVideoBinding> {
                     mDataBinding.cameraView.setFacing(Facing.BACK);
                 }
                 break;
-            case 2131362451:
+            case R.id.ivRecord:
                 // One button both starts and stops recording. If no output path can be generated,
                 // no recording starts.
                 if (mDataBinding.cameraView.isTakingVideo()) {

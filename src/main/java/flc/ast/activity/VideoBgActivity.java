@@ -109,7 +109,7 @@ public class VideoBgActivity extends BaseAc<ActivityVideoBgBinding> {
     public void onResume() {
         super.onResume();
         mDataBinding.videoView.seekTo(1);
-        mDataBinding.ivPlay.setImageResource(2131232143);
+        mDataBinding.ivPlay.setImageResource(R.drawable.iv_stop);
         mDataBinding.videoView.start();
         startTime();
     }
@@ -131,19 +131,19 @@ public class VideoBgActivity extends BaseAc<ActivityVideoBgBinding> {
     @Override
     public void onClickCallback(View view) {
         switch (view.getId()) {
-            case 2131363733:
+            case R.id.tv_save:
                 saveVideo();
                 break;
-            case 2131362405:
+            case R.id.ivConfirm:
                 videoBg();
                 break;
-            case 2131362462:
+            case R.id.ivPlay:
                 if (mDataBinding.videoView.isPlaying()) {
-                    mDataBinding.ivPlay.setImageResource(2131231038);
+                    mDataBinding.ivPlay.setImageResource(R.drawable.iv_play);
                     mDataBinding.videoView.pause();
                     stopTime();
                 } else {
-                    mDataBinding.ivPlay.setImageResource(2131232143);
+                    mDataBinding.ivPlay.setImageResource(R.drawable.iv_stop);
                     mDataBinding.videoView.start();
                     startTime();
                 }

@@ -81,7 +81,7 @@ public class VideoCutActivity extends BaseAc<ActivityVideoCutBinding> {
         super.onResume();
         // Every resume restarts the clip at its first frame and restarts the time updates.
         mDataBinding.videoView.seekTo(1);
-        mDataBinding.ivPlay.setImageResource(2131232143);
+        mDataBinding.ivPlay.setImageResource(R.drawable.iv_stop);
         mDataBinding.videoView.start();
         startTime();
     }
@@ -108,19 +108,19 @@ public class VideoCutActivity extends BaseAc<ActivityVideoCutBinding> {
     @Override
     public void onClickCallback(View view) {
         switch (view.getId()) {
-            case 2131363733:
+            case R.id.tv_save:
                 saveVideo();
                 break;
-            case 2131362405:
+            case R.id.ivConfirm:
                 cutVideo();
                 break;
-            case 2131362462:
+            case R.id.ivPlay:
                 if (mDataBinding.videoView.isPlaying()) {
-                    mDataBinding.ivPlay.setImageResource(2131231038);
+                    mDataBinding.ivPlay.setImageResource(R.drawable.iv_play);
                     mDataBinding.videoView.pause();
                     stopTime();
                 } else {
-                    mDataBinding.ivPlay.setImageResource(2131232143);
+                    mDataBinding.ivPlay.setImageResource(R.drawable.iv_stop);
                     mDataBinding.videoView.start();
                     startTime();
                 }

@@ -78,7 +78,7 @@ public class VideoTailorActivity extends BaseAc<ActivityVideoTailorBinding> impl
     }
 
     private void saveVideo() {
-        showDialog(getString(2131886853));
+        showDialog(getString(R.string.saving));
         // The save runs a second after the dialog is shown, so the dialog is on screen before the
         // save task starts.
         new Handler().postDelayed(new SaveTailorTask(this), 1000);
@@ -201,12 +201,12 @@ public class VideoTailorActivity extends BaseAc<ActivityVideoTailorBinding> impl
         savePath = videoPath;
         setPlayer();
         List<RatioItem> list = new ArrayList<>();
-        list.add(new RatioItem("原图", 2131232141, true));
-        list.add(new RatioItem("1:1", 2131231910, false));
-        list.add(new RatioItem("1:2", 2131231911, false));
-        list.add(new RatioItem("1:3", 2131231912, false));
-        list.add(new RatioItem("2:3", 2131231913, false));
-        list.add(new RatioItem("3:4", 2131231914, false));
+        list.add(new RatioItem("原图", R.drawable.ratio_original, true));
+        list.add(new RatioItem("1:1", R.drawable.ratio_1_1, false));
+        list.add(new RatioItem("1:2", R.drawable.ratio_1_2, false));
+        list.add(new RatioItem("1:3", R.drawable.ratio_1_3, false));
+        list.add(new RatioItem("2:3", R.drawable.ratio_2_3, false));
+        list.add(new RatioItem("3:4", R.drawable.ratio_3_4, false));
         tailorAdapter.setList(list);
     }
 
@@ -229,9 +229,9 @@ public class VideoTailorActivity extends BaseAc<ActivityVideoTailorBinding> impl
         switch (v.getId()) {
             // Playback is paused and the progress task stopped before the crop starts, so the
             // timer does not keep running while the editor works.
-            case 2131362405:
+            case R.id.ivConfirm:
                 if (mDataBinding.videoView.isPlaying()) {
-                    mDataBinding.ivPlay.setImageResource(2131231038);
+                    mDataBinding.ivPlay.setImageResource(R.drawable.iv_play);
                     mDataBinding.videoView.pause();
                     stopTime();
                 }
@@ -239,11 +239,11 @@ public class VideoTailorActivity extends BaseAc<ActivityVideoTailorBinding> impl
                 break;
             case R.id.ivPlay:
                 if (mDataBinding.videoView.isPlaying()) {
-                    mDataBinding.ivPlay.setImageResource(2131231038);
+                    mDataBinding.ivPlay.setImageResource(R.drawable.iv_play);
                     mDataBinding.videoView.pause();
                     stopTime();
                 } else {
-                    mDataBinding.ivPlay.setImageResource(2131232143);
+                    mDataBinding.ivPlay.setImageResource(R.drawable.iv_stop);
                     mDataBinding.videoView.start();
                     startTime();
                 }
@@ -278,7 +278,7 @@ public class VideoTailorActivity extends BaseAc<ActivityVideoTailorBinding> impl
     public void onResume() {
         super.onResume();
         mDataBinding.videoView.seekTo(1);
-        mDataBinding.ivPlay.setImageResource(2131232143);
+        mDataBinding.ivPlay.setImageResource(R.drawable.iv_stop);
         mDataBinding.videoView.start();
         startTime();
     }

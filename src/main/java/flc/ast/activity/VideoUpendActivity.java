@@ -32,7 +32,7 @@ public class VideoUpendActivity extends BaseAc<ActivityVideoUpendBinding> {
     private Handler mHandler = new Handler();
 
     private void saveVideo() {
-        showDialog(getString(2131886853));
+        showDialog(getString(R.string.saving));
         // The delay lets the progress dialog appear before the save task runs.
         new Handler().postDelayed(new SaveUpendTask(this), 1000);
     }
@@ -101,16 +101,16 @@ public class VideoUpendActivity extends BaseAc<ActivityVideoUpendBinding> {
     @Override
     public void onClickCallback(View v) {
         switch (v.getId()) {
-            case 2131362405:
+            case R.id.ivConfirm:
                 startUpend();
                 break;
             case R.id.ivPlay:
                 if (mDataBinding.videoView.isPlaying()) {
-                    mDataBinding.ivPlay.setImageResource(2131231038);
+                    mDataBinding.ivPlay.setImageResource(R.drawable.iv_play);
                     mDataBinding.videoView.pause();
                     stopTime();
                 } else {
-                    mDataBinding.ivPlay.setImageResource(2131232143);
+                    mDataBinding.ivPlay.setImageResource(R.drawable.iv_stop);
                     mDataBinding.videoView.start();
                     startTime();
                 }
@@ -126,7 +126,7 @@ public class VideoUpendActivity extends BaseAc<ActivityVideoUpendBinding> {
     public void onResume() {
         super.onResume();
         mDataBinding.videoView.seekTo(1);
-        mDataBinding.ivPlay.setImageResource(2131232143);
+        mDataBinding.ivPlay.setImageResource(R.drawable.iv_stop);
         mDataBinding.videoView.start();
         startTime();
     }

@@ -79,7 +79,7 @@ public class ViewTextActivity extends BaseAc<ActivityViewTextBinding> {
     }
 
     private void saveVideo() {
-        showDialog(getString(2131886853));
+        showDialog(getString(R.string.saving));
         // The one-second delay lets the dialog appear before the save task runs.
         new Handler().postDelayed(new SaveTextTask(this), 1000);
     }
@@ -167,16 +167,16 @@ public class ViewTextActivity extends BaseAc<ActivityViewTextBinding> {
     @Override
     public void onClickCallback(View v) {
         switch (v.getId()) {
-            case 2131362405:
+            case R.id.ivConfirm:
                 videoText();
                 break;
             case R.id.ivPlay:
                 if (mDataBinding.videoView.isPlaying()) {
-                    mDataBinding.ivPlay.setImageResource(2131231038);
+                    mDataBinding.ivPlay.setImageResource(R.drawable.iv_play);
                     mDataBinding.videoView.pause();
                     stopTime();
                 } else {
-                    mDataBinding.ivPlay.setImageResource(2131232143);
+                    mDataBinding.ivPlay.setImageResource(R.drawable.iv_stop);
                     mDataBinding.videoView.start();
                     startTime();
                 }
@@ -188,7 +188,7 @@ public class ViewTextActivity extends BaseAc<ActivityViewTextBinding> {
                 // Empty input shows a message and leaves the current text unchanged; otherwise the
                 // text is copied to the overlay and the input box is cleared.
                 if (mDataBinding.etContent.getText().toString().isEmpty()) {
-                    ToastUtils.showShort(getString(2131886807));
+                    ToastUtils.showShort(getString(R.string.please_input_text));
                     return;
                 }
                 mDataBinding.tvText.setText(mDataBinding.etContent.getText().toString());
@@ -215,7 +215,7 @@ public class ViewTextActivity extends BaseAc<ActivityViewTextBinding> {
     public void onResume() {
         super.onResume();
         mDataBinding.videoView.seekTo(1);
-        mDataBinding.ivPlay.setImageResource(2131232143);
+        mDataBinding.ivPlay.setImageResource(R.drawable.iv_stop);
         mDataBinding.videoView.start();
         startTime();
 
