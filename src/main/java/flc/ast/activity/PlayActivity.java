@@ -209,7 +209,7 @@ public class PlayActivity extends BaseAc<ActivityPlayBinding> {
                 // While locked, taps on the video neither show nor hide the controls.
                 if (isLock) return;
                 isShow = !isShow;
-                // The lock button (e) toggles with the other controls here, but locking itself
+                // The lock button toggles with the other controls here, but locking itself
                 // keeps it visible so the screen can be unlocked.
                 mDataBinding.ivPlayLock.setVisibility(isShow ? View.VISIBLE : View.GONE);
                 mDataBinding.rlPlayTop.setVisibility(isShow ? View.VISIBLE : View.GONE);
@@ -269,8 +269,8 @@ public class PlayActivity extends BaseAc<ActivityPlayBinding> {
                 mDataBinding.rlPlayInfo.setVisibility(View.VISIBLE);
                 break;
             case R.id.ivPlayLock:
-                // Locking hides the bars (n, j) but keeps the lock button so it can be tapped
-                // again.
+                // Locking hides the top and bottom bars but keeps the lock button so it can be
+                // tapped again.
                 isLock = !isLock;
                 mDataBinding.ivPlayLock.setImageResource(isLock ? R.drawable.asuodin : R.drawable.aweisuod);
                 mDataBinding.rlPlayTop.setVisibility(isLock ? View.GONE : View.VISIBLE);
