@@ -77,7 +77,7 @@ public class PrivacyFileActivity extends BaseAc<ActivityPrivacyFileBinding> impl
 
     @Override
     public void initView() {
-        // The stat call receives container a before any listeners are set.
+        // The stat call receives the container before any listeners are set.
         EventStatProxy.getInstance().statEvent1(this, mDataBinding.container);
 
         mDataBinding.ivPrivacyFileBack.setOnClickListener(v -> onBackPressed());
