@@ -437,10 +437,10 @@ public class PrivacyFileActivity extends BaseAc<ActivityPrivacyFileBinding> impl
                 // The new name keeps the old file's extension; input "song" with "a.mp3" gives
                 // "song.mp3".
                 String fileName = new StringBuilder(content).append(".").append(FileUtils.getFileExtension(listAudio.get(position).getPath())).toString();
-                String currentFollderPath = listAudio.get(position).getPath();
+                String oldPath = listAudio.get(position).getPath();
                 // The list is reloaded whatever FileUtils.rename returns, so a failed rename shows
                 // the old name.
-                FileUtils.rename(currentFollderPath, fileName);
+                FileUtils.rename(oldPath, fileName);
                 getAudioData();
             }
         });

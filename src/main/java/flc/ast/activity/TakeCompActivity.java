@@ -46,9 +46,9 @@ public class TakeCompActivity extends BaseAc<ActivityTakeCompBinding> {
     /**
      * The dialog is shown first, and the save task runs 500 ms later on the main thread.
      */
-    private void moveToAlbum(String message, int typePic) {
+    private void moveToAlbum(String message, int type) {
         showDialog(message);
-        new Handler().postDelayed(new MoveToAlbumTask(this, typePic), 500L);
+        new Handler().postDelayed(new MoveToAlbumTask(this, type), 500L);
     }
 
     private void setPlayer() {

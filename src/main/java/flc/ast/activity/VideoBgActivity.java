@@ -164,10 +164,9 @@ public class VideoBgActivity extends BaseAc<ActivityVideoBgBinding> {
     }
 
     private void videoBg() {
-        // This local variable shadows the static field. The source is therefore passed explicitly
-        // as VideoBgActivity.videoPath, and the local holds the new temp output file.
-        String videoPath = FileUtil.generateFilePath("/myTemp", getString(R.string.video_filter));
-        EpEditor.insertBgColor(VideoBgActivity.videoPath, 800, 1080, bgColor, videoPath, new ResultCallback(this, videoPath, 20, false));
+        // The source is VideoBgActivity.videoPath; tempPath is the new temp output file.
+        String tempPath = FileUtil.generateFilePath("/myTemp", getString(R.string.video_filter));
+        EpEditor.insertBgColor(VideoBgActivity.videoPath, 800, 1080, bgColor, tempPath, new ResultCallback(this, tempPath, 20, false));
     }
 
 

@@ -279,13 +279,13 @@ public class VideoFormatActivity extends BaseAc<ActivityVideoFormatBinding> {
 
     /**
      * The output size comes from the on-screen player view, not from the source frame size. For
-     * example, a 1080x608 view at scale 0.8 gives 864x486. The video argument is the suffix of the
+     * example, a 1080x608 view at scale 0.8 gives 864x486. The format argument is the suffix of the
      * container the editor writes and of the saved file.
      */
-    private void compressVideo(float scale, int dstVbr, String video) {
+    private void compressVideo(float scale, int dstVbr, String format) {
         int dstW = (int) (mDataBinding.videoView.getWidth() * scale);
         int dstH = (int) (mDataBinding.videoView.getHeight() * scale);
-        VideoEditor.editor.compress(sVideoPath, dstW, dstH, dstVbr, Integer.parseInt(mSelZl.replace("fps", "")), video, new EditListener() {
+        VideoEditor.editor.compress(sVideoPath, dstW, dstH, dstVbr, Integer.parseInt(mSelZl.replace("fps", "")), format, new EditListener() {
             @Override
             public void onProgress(int percent) {
                 // Each progress callback shows or updates the same progress dialog with the new
@@ -297,7 +297,7 @@ public class VideoFormatActivity extends BaseAc<ActivityVideoFormatBinding> {
             public void onSuccess(String path) {
                 dismissDialog();
                 mDataBinding.ivStart.setEnabled(true);
-                saveVideo(path, video);
+                saveVideo(path, format);
             }
 
             @Override
