@@ -482,11 +482,9 @@ public class PlayFormatActivity extends BaseAc<ActivityPlayFormatBinding> {
         // format and new name also go to the result callback, which receives the finished file.
         myFormatTurnDialog.show();
         VideoEditor helper = VideoEditor.editor;
-        String outPath = videoPath;
         ResultCallback listener = new ResultCallback(PlayFormatActivity.this, format, 19, false);
-        String inPath = outPath;
         String outputPath = FileUtil.generateFilePath("/work", format);
-        EpEditor.videoCompress(inPath, outputPath, width, height, bitrate, Integer.parseInt(selZl.replace("fps", "")), new EditorResultListener(12, outputPath, helper, listener));
+        EpEditor.videoCompress(videoPath, outputPath, width, height, bitrate, Integer.parseInt(selZl.replace("fps", "")), new EditorResultListener(12, outputPath, helper, listener));
     }
 
 

@@ -68,11 +68,9 @@ public class VideoTailorActivity extends BaseAc<ActivityVideoTailorBinding> impl
         int w = (int) ((right / rectWidth - left / rectWidth) * mVideoOriWidth);
         int h = (int) ((bottom / rectHeight - top / rectHeight) * mVideoOriHeight);
         //截取起点坐标
-        int tmpScaleX = (int) (mVideoOriWidth * (left / rectWidth));
-        int x = tmpScaleX;
+        int x = (int) (mVideoOriWidth * (left / rectWidth));
 
-        int tmpScaleY = (int) (mVideoOriHeight * (top / rectHeight));
-        int y = tmpScaleY;
+        int y = (int) (mVideoOriHeight * (top / rectHeight));
         //right、bottom 存放截取宽高
         return new Rect(x, y, w, h);
     }
