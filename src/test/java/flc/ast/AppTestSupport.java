@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
@@ -27,7 +28,10 @@ import org.robolectric.shadows.ShadowToast;
 import stark.common.api.ResourceServer;
 import stark.common.api.StkApi;
 
-/** Starts the resource-server stand-in for a test class and points StkApi at it. */
+/**
+ * Starts the resource-server stand-in for a test class and points StkApi at it; holds the helpers
+ * that the tests share.
+ */
 public abstract class AppTestSupport {
 
     protected static ResourceServer server;
@@ -42,6 +46,12 @@ public abstract class AppTestSupport {
     @Before
     public void initUtils() {
         Utils.init(RuntimeEnvironment.getApplication());
+    }
+
+    /** Grants the media permissions: pictures, videos and audio. */
+    protected static void grantMedia() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES,
+                Manifest.permission.READ_MEDIA_VIDEO, Manifest.permission.READ_MEDIA_AUDIO);
     }
 
     @AfterClass

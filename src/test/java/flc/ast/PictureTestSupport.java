@@ -1,9 +1,7 @@
 package flc.ast;
 
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.os.Environment;
 import android.view.View;
 
@@ -13,7 +11,6 @@ import java.io.File;
 
 import org.junit.Before;
 import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
 
 import device.MediaStoreProvider;
 
@@ -32,8 +29,7 @@ public abstract class PictureTestSupport extends AppTestSupport {
         green = makePicture(dcim, "green.jpg", "green");
         old = makePicture(dcim, "old.jpg", "blue");
         old.setLastModified(System.currentTimeMillis() - 2 * 24 * 3600 * 1000L);
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES,
-                Manifest.permission.READ_MEDIA_VIDEO, Manifest.permission.READ_MEDIA_AUDIO);
+        grantMedia();
     }
 
     protected static File makePicture(File dir, String name, String colour) throws Exception {

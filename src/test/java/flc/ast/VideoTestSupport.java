@@ -1,8 +1,5 @@
 package flc.ast;
 
-import static org.robolectric.Shadows.shadowOf;
-
-import android.Manifest;
 import android.os.Environment;
 import android.view.View;
 import android.widget.TextView;
@@ -14,11 +11,10 @@ import java.io.File;
 
 import org.junit.Before;
 import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
 
 import device.MediaStoreProvider;
 
-/** Device videos made with ffmpeg in shared storage, the media-store stand-in and the media grants. */
+/** Device videos made with ffmpeg in shared storage and the media-store stand-in. */
 public abstract class VideoTestSupport extends AppTestSupport {
 
     protected File shortClip;
@@ -29,11 +25,6 @@ public abstract class VideoTestSupport extends AppTestSupport {
         Robolectric.setupContentProvider(MediaStoreProvider.class, "media");
         shortClip = makeClip(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM), "b_short.mp4", 1);
         longClip = makeClip(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_MOVIES), "a_long.mp4", 3);
-    }
-
-    protected static void grantMedia() {
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES,
-                Manifest.permission.READ_MEDIA_VIDEO, Manifest.permission.READ_MEDIA_AUDIO);
     }
 
     /** The row at position, laid out. */
