@@ -43,8 +43,7 @@ public abstract class PictureTestSupport extends AppTestSupport {
 
     /** The grid of the date row at position of a SelPictureAdapter list. */
     protected static RecyclerView grid(RecyclerView rows, int position) {
-        waitFor(() -> rows.findViewHolderForAdapterPosition(position) != null);
-        RecyclerView grid = rows.findViewHolderForAdapterPosition(position).itemView.findViewById(gohe.hema.spbjq.R.id.rvSelPictureList);
+        RecyclerView grid = row(rows, position).findViewById(gohe.hema.spbjq.R.id.rvSelPictureList);
         waitFor(() -> grid.findViewHolderForAdapterPosition(0) != null);
         return grid;
     }

@@ -4,9 +4,6 @@ import android.os.Environment;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.recyclerview.widget.RecyclerView;
-
-
 import java.io.File;
 
 import org.junit.Before;
@@ -25,12 +22,6 @@ public abstract class VideoTestSupport extends AppTestSupport {
         Robolectric.setupContentProvider(MediaStoreProvider.class, "media");
         shortClip = makeClip(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM), "b_short.mp4", 1);
         longClip = makeClip(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_MOVIES), "a_long.mp4", 3);
-    }
-
-    /** The row at position, laid out. */
-    protected static View row(RecyclerView list, int position) {
-        waitFor(() -> list.findViewHolderForAdapterPosition(position) != null);
-        return list.findViewHolderForAdapterPosition(position).itemView;
     }
 
     protected static String text(View row, int id) {

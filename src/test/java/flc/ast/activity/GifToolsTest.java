@@ -49,8 +49,7 @@ public class GifToolsTest extends AppTestSupport {
     private Intent pickClip(int type) {
         SelToolVideoActivity.type = type;
         SelToolVideoActivity picker = Robolectric.buildActivity(SelToolVideoActivity.class).setup().get();
-        waitFor(() -> picker.mDataBinding.rvVideo.findViewHolderForAdapterPosition(0) != null);
-        picker.mDataBinding.rvVideo.findViewHolderForAdapterPosition(0).itemView.performClick();
+        row(picker.mDataBinding.rvVideo, 0).performClick();
         picker.mDataBinding.tvConfirm.performClick();
         return shadowOf(picker).getNextStartedActivity();
     }

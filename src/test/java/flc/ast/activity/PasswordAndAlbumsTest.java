@@ -11,8 +11,6 @@ import android.os.Environment;
 import android.os.Looper;
 import android.view.View;
 
-import androidx.recyclerview.widget.RecyclerView;
-
 import com.google.gson.reflect.TypeToken;
 
 import flc.ast.AppTestSupport;
@@ -38,11 +36,6 @@ public class PasswordAndAlbumsTest extends AppTestSupport {
 
     private static int background(View view) {
         return shadowOf(view.getBackground()).getCreatedFromResId();
-    }
-
-    private static View row(RecyclerView list, int position) {
-        waitFor(() -> list.findViewHolderForAdapterPosition(position) != null);
-        return list.findViewHolderForAdapterPosition(position).itemView;
     }
 
     private static List<VideoItem> albums() {

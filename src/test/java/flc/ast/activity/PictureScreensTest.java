@@ -56,8 +56,7 @@ public class PictureScreensTest extends PictureTestSupport {
         name.mDataBinding.editText.setText("Pets");
         name.findViewById(R.id.ivConfirm).performClick();
         waitFor(() -> picture.mDataBinding.albumList.getAdapter().getItemCount() == 1);
-        waitFor(() -> picture.mDataBinding.albumList.findViewHolderForAdapterPosition(0) != null);
-        picture.mDataBinding.albumList.findViewHolderForAdapterPosition(0).itemView.performClick();
+        row(picture.mDataBinding.albumList, 0).performClick();
         assertEquals(PicAlbumActivity.class.getName(), shadowOf(host).getNextStartedActivity().getComponent().getClassName());
         assertEquals(CollectStore.getPicLibrary().get(0).getId(), PicAlbumActivity.albumId);
         assertEquals("Pets", CollectStore.getPicLibrary().get(0).getName());

@@ -8,8 +8,6 @@ import android.app.Dialog;
 import android.os.Environment;
 import android.widget.EditText;
 
-import androidx.recyclerview.widget.RecyclerView;
-
 import flc.ast.AppTestSupport;
 import flc.ast.HomeActivity;
 
@@ -40,9 +38,7 @@ public class PlayFormatActivityTest extends AppTestSupport {
     private static void choose(android.view.View row, int position, int sureId) {
         row.performClick();
         Dialog dialog = ShadowDialog.getLatestDialog();
-        RecyclerView list = dialog.findViewById(R.id.rv_format_list);
-        waitFor(() -> list.findViewHolderForAdapterPosition(position) != null);
-        list.findViewHolderForAdapterPosition(position).itemView.performClick();
+        row(dialog.findViewById(R.id.rv_format_list), position).performClick();
         dialog.findViewById(sureId).performClick();
     }
 

@@ -39,11 +39,6 @@ import org.robolectric.shadows.ShadowMediaPlayer;
 @RunWith(RobolectricTestRunner.class)
 public class PrivacyScreensTest extends PictureTestSupport {
 
-    private static View row(RecyclerView list, int position) {
-        waitFor(() -> list.findViewHolderForAdapterPosition(position) != null);
-        return list.findViewHolderForAdapterPosition(position).itemView;
-    }
-
     @Test
     public void privatePictureOpensItsDetailWhichCollectsSharesAndMovesItOut() throws Exception {
         File folder = new File(PathUtils.getFilesPathExternalFirst() + "/myPrivacyFile");

@@ -122,8 +122,7 @@ public class VideoEditingTest extends AppTestSupport {
         shadowOf(splice).receiveResult(pick, android.app.Activity.RESULT_OK, new Intent().putExtra("VideoPath", second.getPath()));
         assertEquals(2, splice.mDataBinding.rvSplice.getAdapter().getItemCount());
         // the last clip has none after it to change places with
-        waitFor(() -> splice.mDataBinding.rvSplice.findViewHolderForAdapterPosition(1) != null);
-        splice.mDataBinding.rvSplice.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.ivItemSpliceDelete).performClick();
+        row(splice.mDataBinding.rvSplice, 1).findViewById(R.id.ivItemSpliceDelete).performClick();
 
         splice.mDataBinding.btnCommit.performClick();
         String out = edited(() -> VideoSpliceActivity.videoPath, clip.getPath());

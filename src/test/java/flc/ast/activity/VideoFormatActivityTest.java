@@ -47,8 +47,7 @@ public class VideoFormatActivityTest extends AppTestSupport {
 
     private static SelVideoActivity pickClip(Intent intent) {
         SelVideoActivity picker = Robolectric.buildActivity(SelVideoActivity.class, intent).setup().get();
-        waitFor(() -> picker.mDataBinding.rvVideo.findViewHolderForAdapterPosition(0) != null);
-        picker.mDataBinding.rvVideo.findViewHolderForAdapterPosition(0).itemView.performClick();
+        row(picker.mDataBinding.rvVideo, 0).performClick();
         return picker;
     }
 

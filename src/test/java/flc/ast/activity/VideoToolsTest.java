@@ -69,7 +69,8 @@ public class VideoToolsTest extends AppTestSupport {
         }
     }
 
-    private static View row(RecyclerView list, int position) {
+    /** The row at position, scrolled to and laid out. */
+    private static View scrolledRow(RecyclerView list, int position) {
         list.scrollToPosition(position);
         waitFor(() -> list.findViewHolderForAdapterPosition(position) != null);
         return list.findViewHolderForAdapterPosition(position).itemView;
@@ -115,7 +116,7 @@ public class VideoToolsTest extends AppTestSupport {
         assertEquals(2, picker.mDataBinding.rvSelectVideoList.getAdapter().getItemCount());
         picker.mDataBinding.ivSelectVideoRight.performClick();
         assertEquals("请选择视频!", latestToast());
-        row(picker.mDataBinding.rvSelectVideoList, 0).performClick();
+        scrolledRow(picker.mDataBinding.rvSelectVideoList, 0).performClick();
         picker.mDataBinding.ivSelectVideoRight.performClick();
         Intent edit = shadowOf(picker).getNextStartedActivity();
         assertEquals(AddTextActivity.class.getName(), edit.getComponent().getClassName());
@@ -125,11 +126,11 @@ public class VideoToolsTest extends AppTestSupport {
         ActivityController<SelectVideoActivity> againController = Robolectric.buildActivity(SelectVideoActivity.class,
                 new Intent().putExtra("Flag", "VideoSplit").putExtra("Again", true)).setup();
         SelectVideoActivity again = againController.get();
-        row(again.mDataBinding.rvSelectVideoList, 1).performClick();
+        scrolledRow(again.mDataBinding.rvSelectVideoList, 1).performClick();
         first.delete();
         againController.pause().resume();
         waitFor(() -> again.mDataBinding.rvSelectVideoList.getAdapter().getItemCount() == 1);
-        row(again.mDataBinding.rvSelectVideoList, 0).performClick();
+        scrolledRow(again.mDataBinding.rvSelectVideoList, 0).performClick();
         again.mDataBinding.ivSelectVideoRight.performClick();
         assertEquals(Activity.RESULT_OK, shadowOf(again).getResultCode());
         assertTrue(again.isFinishing());
@@ -142,7 +143,7 @@ public class VideoToolsTest extends AppTestSupport {
         shadowOf(text.mDataBinding.videoView).getOnPreparedListener().onPrepared(new PreparedPlayer());
         text.mDataBinding.ivAddTextRight.performClick();
         assertEquals("请输入文字", latestToast());
-        row(text.mDataBinding.rvColor, 3).performClick();
+        scrolledRow(text.mDataBinding.rvColor, 3).performClick();
         text.mDataBinding.etText.setText("RED TEXT");
         text.mDataBinding.ivAddTextRight.performClick();
         waitFor(() -> text.mDataBinding.stickerText.getWidth() > 0);
@@ -166,7 +167,7 @@ public class VideoToolsTest extends AppTestSupport {
         VideoStickerActivity sticker = Robolectric.buildActivity(VideoStickerActivity.class, open(first)).setup().get();
         shadowOf(sticker.mDataBinding.videoViewSticker).getOnPreparedListener().onPrepared(new PreparedPlayer());
         waitFor(() -> sticker.mDataBinding.customStickersView.getWidth() > 0);
-        row(sticker.mDataBinding.rvVideoStickerList, 0).performClick();
+        scrolledRow(sticker.mDataBinding.rvVideoStickerList, 0).performClick();
         StickerItem item = sticker.mDataBinding.customStickersView.getBank().get(1);
         float x = item.rect.centerX();
         float y = item.rect.centerY();

@@ -60,8 +60,7 @@ public class GesturePasswordTest extends AppTestSupport {
         SetAnswerDialog answer = (SetAnswerDialog) ShadowDialog.getLatestDialog();
         answer.mDataBinding.changeButton.performClick();
         QuestionDialog questions = (QuestionDialog) ShadowDialog.getLatestDialog();
-        waitFor(() -> questions.mDataBinding.recyclerView.findViewHolderForAdapterPosition(2) != null);
-        questions.mDataBinding.recyclerView.findViewHolderForAdapterPosition(2).itemView.performClick();
+        row(questions.mDataBinding.recyclerView, 2).performClick();
         assertEquals(home.getString(R.string.answer_problem3), answer.mDataBinding.questionText.getText().toString());
         answer.mDataBinding.answerInput.setText("Tom");
         answer.mDataBinding.confirmButton.performClick();

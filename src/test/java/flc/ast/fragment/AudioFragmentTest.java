@@ -10,8 +10,6 @@ import android.os.Environment;
 import android.os.Looper;
 import android.view.View;
 
-import androidx.recyclerview.widget.RecyclerView;
-
 import com.blankj.utilcode.util.PathUtils;
 
 import flc.ast.AppTestSupport;
@@ -63,9 +61,7 @@ public class AudioFragmentTest extends AppTestSupport {
     }
 
     private View row(int position) {
-        RecyclerView list = audio.mDataBinding.audioList;
-        waitFor(() -> list.findViewHolderForAdapterPosition(position) != null);
-        return list.findViewHolderForAdapterPosition(position).itemView;
+        return row(audio.mDataBinding.audioList, position);
     }
 
     private AudioEditDialog edit(int position) {
