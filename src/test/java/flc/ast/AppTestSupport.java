@@ -97,6 +97,11 @@ public abstract class AppTestSupport {
         return list.findViewHolderForAdapterPosition(position).itemView;
     }
 
+    /** The text of the TextView with this id in the row. */
+    protected static String text(View row, int id) {
+        return ((TextView) row.findViewById(id)).getText().toString();
+    }
+
     /** The text of the latest toast (utilcode's toasts carry their text in their own view). */
     public static String latestToast() {
         Toast toast = ShadowToast.getLatestToast();

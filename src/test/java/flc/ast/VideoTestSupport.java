@@ -1,8 +1,6 @@
 package flc.ast;
 
 import android.os.Environment;
-import android.view.View;
-import android.widget.TextView;
 
 import java.io.File;
 
@@ -22,9 +20,5 @@ public abstract class VideoTestSupport extends AppTestSupport {
         Robolectric.setupContentProvider(MediaStoreProvider.class, "media");
         shortClip = makeClip(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM), "b_short.mp4", 1);
         longClip = makeClip(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_MOVIES), "a_long.mp4", 3);
-    }
-
-    protected static String text(View row, int id) {
-        return ((TextView) row.findViewById(id)).getText().toString();
     }
 }

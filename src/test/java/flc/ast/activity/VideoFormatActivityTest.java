@@ -62,7 +62,7 @@ public class VideoFormatActivityTest extends AppTestSupport {
         FormatDialog dialog = (FormatDialog) ShadowDialog.getLatestDialog();
         for (int i = 0; i < dialog.mDataBinding.recyclerView.getAdapter().getItemCount(); i++) {
             View row = dialog.mDataBinding.recyclerView.findViewHolderForAdapterPosition(i).itemView;
-            if (((TextView) row.findViewById(R.id.tvFormatName)).getText().toString().equals(value)) {
+            if (text(row, R.id.tvFormatName).equals(value)) {
                 tap(row);
                 break;
             }

@@ -71,8 +71,8 @@ public class AudioFragmentTest extends AppTestSupport {
 
     @Test
     public void tapPlaysWithThePlayerBar() {
-        String first = ((android.widget.TextView) row(0).findViewById(R.id.tvSelAudioItemName)).getText().toString();
-        String second = ((android.widget.TextView) row(1).findViewById(R.id.tvSelAudioItemName)).getText().toString();
+        String first = text(row(0), R.id.tvSelAudioItemName);
+        String second = text(row(1), R.id.tvSelAudioItemName);
         row(0).performClick();
         assertTrue(audio.mDataBinding.playLayout.isShown());
         assertEquals(first, audio.mDataBinding.playNameText.getText().toString());
@@ -107,8 +107,8 @@ public class AudioFragmentTest extends AppTestSupport {
         rename.findViewById(R.id.ivConfirm).performClick();
         File song = new File(music, "song.wav");
         assertTrue(song.exists());
-        waitFor(() -> ((android.widget.TextView) row(0).findViewById(R.id.tvSelAudioItemName)).getText().toString().equals("song.wav")
-                || ((android.widget.TextView) row(1).findViewById(R.id.tvSelAudioItemName)).getText().toString().equals("song.wav"));
+        waitFor(() -> text(row(0), R.id.tvSelAudioItemName).equals("song.wav")
+                || text(row(1), R.id.tvSelAudioItemName).equals("song.wav"));
 
         edit(0).mDataBinding.tvInfo.performClick();
         assertTrue(((InfoDialog) ShadowDialog.getLatestDialog()).mDataBinding.tvFileName.getText().toString().endsWith(".wav"));
