@@ -15,7 +15,9 @@ import android.widget.Toast;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import java.io.ByteArrayOutputStream;
 import java.io.File;
+import java.io.InputStream;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
@@ -143,6 +145,25 @@ public abstract class AppTestSupport {
         Process process = new ProcessBuilder("ffmpeg", "-v", "error", "-y", "-f", "lavfi", "-i", "sine=d=2", tone.getPath()).inheritIO().start();
         assertEquals(0, process.waitFor());
         return tone;
+    }
+
+    /** The number of red pixels in the first frame of the video (or GIF). */
+    public static int redPixels(String video) throws Exception {
+        Process process = new ProcessBuilder("ffmpeg", "-v", "error", "-i", video, "-frames:v", "1",
+                "-f", "rawvideo", "-pix_fmt", "rgb24", "-").start();
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        try (InputStream in = process.getInputStream()) {
+            in.transferTo(out);
+        }
+        assertEquals(0, process.waitFor());
+        byte[] rgb = out.toByteArray();
+        int count = 0;
+        for (int i = 0; i + 2 < rgb.length; i += 3) {
+            if ((rgb[i] & 0xff) > 150 && (rgb[i + 1] & 0xff) < 100 && (rgb[i + 2] & 0xff) < 100) {
+                count++;
+            }
+        }
+        return count;
     }
 
     private static boolean requestRunning() {

@@ -16,9 +16,7 @@ import flc.ast.HomeActivity;
 
 import gohe.hema.spbjq.R;
 
-import java.io.ByteArrayOutputStream;
 import java.io.File;
-import java.io.InputStream;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -99,7 +97,7 @@ public class GifToolsTest extends AppTestSupport {
         assertEquals(HomeActivity.class.getName(), waitForStart(maker).getComponent().getClassName());
         assertFalse(ShadowDialog.getLatestDialog().isShowing());
         // the clip is plain blue: red pixels in the GIF come from the text
-        assertTrue(redPixels(onlyGif()) > 50);
+        assertTrue(redPixels(onlyGif().getPath()) > 50);
     }
 
     @Test
@@ -134,23 +132,5 @@ public class GifToolsTest extends AppTestSupport {
         public int getCurrentPosition() {
             return 0;
         }
-    }
-
-    private static int redPixels(File gif) throws Exception {
-        Process process = new ProcessBuilder("ffmpeg", "-v", "error", "-i", gif.getPath(), "-frames:v", "1",
-                "-f", "rawvideo", "-pix_fmt", "rgb24", "-").start();
-        ByteArrayOutputStream out = new ByteArrayOutputStream();
-        try (InputStream in = process.getInputStream()) {
-            in.transferTo(out);
-        }
-        assertEquals(0, process.waitFor());
-        byte[] rgb = out.toByteArray();
-        int count = 0;
-        for (int i = 0; i + 2 < rgb.length; i += 3) {
-            if ((rgb[i] & 0xff) > 150 && (rgb[i + 1] & 0xff) < 100 && (rgb[i + 2] & 0xff) < 100) {
-                count++;
-            }
-        }
-        return count;
     }
 }

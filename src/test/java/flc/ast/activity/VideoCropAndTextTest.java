@@ -12,9 +12,7 @@ import flc.ast.utils.CutView;
 
 import gohe.hema.spbjq.R;
 
-import java.io.ByteArrayOutputStream;
 import java.io.File;
-import java.io.InputStream;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -100,23 +98,5 @@ public class VideoCropAndTextTest extends AppTestSupport {
         assertTrue(redPixels(ViewTextActivity.videoPath) > 50);
         text.mDataBinding.tvSave.performClick();
         assertEquals(new File(ViewTextActivity.videoPath).length(), savedVideo().length());
-    }
-
-    private static int redPixels(String video) throws Exception {
-        Process process = new ProcessBuilder("ffmpeg", "-v", "error", "-i", video, "-frames:v", "1",
-                "-f", "rawvideo", "-pix_fmt", "rgb24", "-").start();
-        ByteArrayOutputStream out = new ByteArrayOutputStream();
-        try (InputStream in = process.getInputStream()) {
-            in.transferTo(out);
-        }
-        assertEquals(0, process.waitFor());
-        byte[] rgb = out.toByteArray();
-        int count = 0;
-        for (int i = 0; i + 2 < rgb.length; i += 3) {
-            if ((rgb[i] & 0xff) > 150 && (rgb[i + 1] & 0xff) < 100 && (rgb[i + 2] & 0xff) < 100) {
-                count++;
-            }
-        }
-        return count;
     }
 }
