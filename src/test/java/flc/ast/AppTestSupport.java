@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
+import android.media.MediaPlayer;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -50,6 +51,19 @@ public abstract class AppTestSupport {
     @Before
     public void initUtils() {
         Utils.init(RuntimeEnvironment.getApplication());
+    }
+
+    /** The device's player, prepared on a clip (320x240). */
+    public static class PreparedPlayer extends MediaPlayer {
+        @Override
+        public int getVideoWidth() {
+            return 320;
+        }
+
+        @Override
+        public int getVideoHeight() {
+            return 240;
+        }
     }
 
     /** Grants the media permissions: pictures, videos and audio. */

@@ -8,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.content.Intent;
-import android.media.MediaPlayer;
 import android.os.Environment;
 
 import flc.ast.AppTestSupport;
@@ -90,7 +89,7 @@ public class GifToolsTest extends AppTestSupport {
         assertEquals(3750, MediaUtil.getDuration(GifMakeActivity.sVideoPath), 150);
 
         GifMakeActivity maker = Robolectric.buildActivity(GifMakeActivity.class, make).setup().get();
-        shadowOf(maker.mDataBinding.videoView).getOnPreparedListener().onPrepared(new PreparedPlayer());
+        shadowOf(maker.mDataBinding.videoView).getOnPreparedListener().onPrepared(new CutClipPlayer());
         maker.mDataBinding.etTextContent.setText("GIF GIF GIF");
         maker.mDataBinding.rvColorList.findViewHolderForAdapterPosition(2).itemView.performClick();
         maker.mDataBinding.tvGifMakeConfirm.performClick();
@@ -111,18 +110,8 @@ public class GifToolsTest extends AppTestSupport {
         assertFalse(ShadowDialog.getLatestDialog().isShowing());
     }
 
-    /** The device's player, prepared on the clip (320x240). */
-    private static class PreparedPlayer extends MediaPlayer {
-        @Override
-        public int getVideoWidth() {
-            return 320;
-        }
-
-        @Override
-        public int getVideoHeight() {
-            return 240;
-        }
-
+    /** The device's player, prepared on the cut clip (320x240, 3.75 s) and at its start. */
+    private static class CutClipPlayer extends PreparedPlayer {
         @Override
         public int getDuration() {
             return 3750;

@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.media.MediaPlayer;
 import android.os.Environment;
 
 import flc.ast.AppTestSupport;
@@ -33,19 +32,6 @@ public class VideoCropAndTextTest extends AppTestSupport {
     @Before
     public void setUp() throws Exception {
         clip = makeClip(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM), "clip.mp4", 2);
-    }
-
-    /** The device's player, prepared on the clip (320x240). */
-    private static class PreparedPlayer extends MediaPlayer {
-        @Override
-        public int getVideoWidth() {
-            return 320;
-        }
-
-        @Override
-        public int getVideoHeight() {
-            return 240;
-        }
     }
 
     private static File savedVideo() {

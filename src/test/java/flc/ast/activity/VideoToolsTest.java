@@ -9,7 +9,6 @@ import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.RectF;
-import android.media.MediaPlayer;
 import android.os.Environment;
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -54,19 +53,6 @@ public class VideoToolsTest extends AppTestSupport {
         File dcim = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM);
         first = makeClip(dcim, "first.mp4", 2);
         second = makeClip(dcim, "second.mp4", 1);
-    }
-
-    /** The device's player, prepared on a clip (320x240). */
-    private static class PreparedPlayer extends MediaPlayer {
-        @Override
-        public int getVideoWidth() {
-            return 320;
-        }
-
-        @Override
-        public int getVideoHeight() {
-            return 240;
-        }
     }
 
     /** The row at position, scrolled to and laid out. */
