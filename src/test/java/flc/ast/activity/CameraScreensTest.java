@@ -48,12 +48,6 @@ public class CameraScreensTest extends AppTestSupport {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO);
     }
 
-    private static int[] denied(int count) {
-        int[] results = new int[count];
-        java.util.Arrays.fill(results, android.content.pm.PackageManager.PERMISSION_DENIED);
-        return results;
-    }
-
     /** Lets the given number of seconds pass, one by one. */
     private static void seconds(int count) {
         for (int i = 0; i < count; i++) {
@@ -77,11 +71,7 @@ public class CameraScreensTest extends AppTestSupport {
     @Test
     public void shootWithTorchDelayAndTimerLandsInSharedStorage() throws Exception {
         VideoShootActivity denied = Robolectric.buildActivity(VideoShootActivity.class).setup().get();
-        Intent ask = waitForStart(denied);
-        String[] asked = ask.getStringArrayExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES");
-        shadowOf(denied).receiveResult(ask, android.app.Activity.RESULT_OK, new Intent()
-                .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES", asked)
-                .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_RESULTS", denied(asked.length)));
+        denyPermissions(denied);
         waitFor(() -> denied.getString(R.string.no_permission).equals(latestToast()));
         assertTrue(CameraDevice.listeners(denied.mDataBinding.cameraView).isEmpty());
 

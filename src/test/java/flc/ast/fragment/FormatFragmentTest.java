@@ -3,10 +3,6 @@ package flc.ast.fragment;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
-import android.content.Intent;
-import android.content.pm.PackageManager;
-
 import flc.ast.AppTestSupport;
 import flc.ast.HomeActivity;
 import flc.ast.activity.FileTransferActivity;
@@ -45,13 +41,7 @@ public class FormatFragmentTest extends AppTestSupport {
 
         // receiving needs the camera too: the user is asked, and denies
         home.findViewById(R.id.rlFileReceive).performClick();
-        Intent ask = waitForStart(home);
-        String[] asked = ask.getStringArrayExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES");
-        int[] denied = new int[asked.length];
-        java.util.Arrays.fill(denied, PackageManager.PERMISSION_DENIED);
-        shadowOf(home).receiveResult(ask, Activity.RESULT_OK, new Intent()
-                .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES", asked)
-                .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_RESULTS", denied));
+        denyPermissions(home);
         waitFor(() -> home.getString(R.string.no_permission).equals(latestToast()));
     }
 }
